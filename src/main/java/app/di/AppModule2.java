@@ -1,0 +1,9 @@
+package app.di;
+
+// Module registering SharedPreferences and Firestore
+public final class AppModule2 {
+    /**
+     * Built once, when this class is initialised, from AppModuleInit's registrations.
+     */
+    public static final n.c.b.l.a module = j.a.k0.a(false, false, AppModuleInit.INSTANCE, 3);
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
+import cz.alrenex.a4e.model.repository.CollectionRepository;
+import cz.alrenex.a4e.model.repository.DataDownloader;
+import cz.alrenex.a4e.model.repository.DaysRepository;
+import cz.alrenex.a4e.model.repository.GroupsRepository;
+import cz.alrenex.a4e.model.repository.InfoCategoriesRepository;
+import cz.alrenex.a4e.model.repository.LanguagesRepository;
+import cz.alrenex.a4e.model.repository.NewsRepository;
+import cz.alrenex.a4e.model.repository.PerformersRepository;
+import cz.alrenex.a4e.model.repository.SessionsRepository;
+import cz.alrenex.a4e.model.repository.VenuesRepository;
+
+public final class DataDownloaderFactory extends t.v.c.k implements t.v.b.p {
+    public static final DataDownloaderFactory INSTANCE = new DataDownloaderFactory();
+
+    public DataDownloaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object arguments) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a params = (n.c.b.m.a) arguments;
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        // The parameter holder must be present even though none of its values are read.
+        if (params == null) {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+        // The eight repositories are each cast to CollectionRepository and kept in this array
+        // order, starting with LanguagesRepository. A type that does not implement it throws
+        // ClassCastException here. SharedPreferences goes first and ChosenLanguageRepository last.
+        return new DataDownloader((SharedPreferences) scope.a(t.v.c.u_2.a(SharedPreferences.class), null, null), g.f.c.d0.e_2.b(new CollectionRepository[]{(CollectionRepository) scope.a(t.v.c.u_2.a(LanguagesRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(PerformersRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(SessionsRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(VenuesRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(DaysRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(GroupsRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(NewsRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(InfoCategoriesRepository.class), null, null)}), (ChosenLanguageRepository) scope.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+    }
+}

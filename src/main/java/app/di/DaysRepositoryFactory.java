@@ -1,0 +1,34 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
+import cz.alrenex.a4e.model.repository.DaysRepositoryImpl;
+
+/**
+ * Repository providers
+ */
+public final class DaysRepositoryFactory extends t.v.c.k implements t.v.b.p {
+    public static final DaysRepositoryFactory INSTANCE = new DaysRepositoryFactory();
+
+    public DaysRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object scope, Object params) {
+        n.c.b.p.a receiver = (n.c.b.p.a) scope;
+        n.c.b.m.a it = (n.c.b.m.a) params;
+        // Either null check ends in throw null, a NullPointerException, before any dependency is
+        // resolved.
+        if (receiver == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        if (it == null) {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+        // The g.f.c.w.o argument is the entry AppModuleInit binds to FirestoreFactory, already
+        // carrying its settings.
+        return new DaysRepositoryImpl((g.f.c.w.o) receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+    }
+}

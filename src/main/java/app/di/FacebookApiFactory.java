@@ -1,0 +1,30 @@
+package app.di;
+
+import cz.alrenex.a4e.model.api.FacebookApi;
+import cz.alrenex.a4e.model.api.FacebookTokenProvider;
+
+public final class FacebookApiFactory extends t.v.c.k implements t.v.b.p {
+    public static final FacebookApiFactory INSTANCE = new FacebookApiFactory();
+
+    public FacebookApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object scope, Object params) {
+        n.c.b.p.a receiver = (n.c.b.p.a) scope;
+        n.c.b.m.a it = (n.c.b.m.a) params;
+        // A null scope or params ends in throw null, a NullPointerException.
+        if (receiver == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        if (it == null) {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+        // FacebookTokenProvider is resolved before the g.k.a.m argument, following Java's
+        // left-to-right argument evaluation.
+        return new FacebookApi((FacebookTokenProvider) receiver.a(t.v.c.u_2.a(FacebookTokenProvider.class), null, null), (g.k.a.m) receiver.a(t.v.c.u_2.a(g.k.a.m.class), null, null));
+    }
+}

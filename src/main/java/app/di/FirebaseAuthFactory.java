@@ -1,0 +1,28 @@
+package app.di;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+public final class FirebaseAuthFactory extends t.v.c.k implements t.v.b.p {
+    public static final FirebaseAuthFactory INSTANCE = new FirebaseAuthFactory();
+
+    public FirebaseAuthFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object params) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a parameters = (n.c.b.m.a) params;
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            // Returns FirebaseAuth's default instance, so every resolution yields the same object
+            // whatever kind it is registered with.
+            return FirebaseAuth.getInstance();
+        } else {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
+import cz.alrenex.a4e.model.repository.GroupsRepositoryImpl;
+
+public final class GroupsRepositoryFactory extends t.v.c.k implements t.v.b.p {
+    public static final GroupsRepositoryFactory INSTANCE = new GroupsRepositoryFactory();
+
+    public GroupsRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object scope, Object params) {
+        n.c.b.p.a receiver = (n.c.b.p.a) scope;
+        n.c.b.m.a it = (n.c.b.m.a) params;
+        // A null scope or params ends in throw null, a NullPointerException, before either
+        // dependency is resolved.
+        if (receiver == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        if (it == null) {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+        // Same two dependencies, in the same order, as DaysRepositoryFactory and
+        // NewsRepositoryFactory.
+        return new GroupsRepositoryImpl((g.f.c.w.o) receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.LanguagesRepositoryImpl;
+
+/**
+ * Unlike the other repository factories, this one takes only the g.f.c.w.o and no
+ * ChosenLanguageRepository.
+ */
+public final class LanguagesRepositoryFactory extends t.v.c.k implements t.v.b.p {
+    public static final LanguagesRepositoryFactory INSTANCE = new LanguagesRepositoryFactory();
+
+    public LanguagesRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // t.v.b.p
+    public Object a(Object receiver, Object args) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a parameters = (n.c.b.m.a) args;
+        // A null scope or null parameters ends in throw null.
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return new LanguagesRepositoryImpl((g.f.c.w.o) scope.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
+        } else {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+    }
+}

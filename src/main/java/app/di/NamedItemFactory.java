@@ -1,0 +1,31 @@
+package app.di;
+
+import app.info.detail.InfoDetailViewModel;
+
+/**
+ * Builds an InfoDetailViewModel from the String first parameter; nothing is resolved from the
+ * scope.
+ */
+public final class NamedItemFactory extends t.v.c.k implements t.v.b.p {
+    public static final NamedItemFactory INSTANCE = new NamedItemFactory();
+
+    public NamedItemFactory() {
+        super(2);
+    }
+
+    @Override // t.v.b.p
+    public Object a(Object receiver, Object args) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a parameters = (n.c.b.m.a) args;
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            // A first parameter that is not a String fails this cast.
+            return new InfoDetailViewModel((String) parameters.a());
+        } else {
+            t.v.c.j_2.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.NewsDetailRepositoryImpl;
+import cz.alrenex.a4e.model.repository.NewsRepository;
+
+public final class NewsDetailFactory extends t.v.c.k implements t.v.b.p {
+    public static final NewsDetailFactory INSTANCE = new NewsDetailFactory();
+
+    public NewsDetailFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object arguments) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a params = (n.c.b.m.a) arguments;
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        if (params == null) {
+            t.v.c.j_2.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        // The caller must supply a String as the first parameter; a value of another type throws
+        // ClassCastException here.
+        String parameter = (String) params.a();
+        // Gets whatever NewsRepository the scope yields, plus that String.
+        return new NewsDetailRepositoryImpl((NewsRepository) scope.a(t.v.c.u_2.a(NewsRepository.class), null, null), parameter);
+    }
+}

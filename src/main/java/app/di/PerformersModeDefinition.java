@@ -1,0 +1,43 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.TagsRepository;
+import cz.alrenex.a4e.screens.performers.PerformersScreenMode;
+
+import app.performers.tags.PerformerFilterViewModel;
+
+/**
+ * Builds a PerformerFilterViewModel from a mode given at the call site and TagsRepository from the
+ * scope.
+ */
+public final class PerformersModeDefinition extends t.v.c.k implements t.v.b.p {
+
+    public static final PerformersModeDefinition INSTANCE = new PerformersModeDefinition();
+
+    public PerformersModeDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object scope, Object params) {
+        n.c.b.p.a receiver = (n.c.b.p.a) scope;
+        n.c.b.m.a parameters = (n.c.b.m.a) params;
+        if (receiver == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        if (parameters == null) {
+            t.v.c.j_2.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+
+        // Only the first parameter is read, and it must be a PerformersScreenMode or the cast
+        // throws.
+        PerformersScreenMode mode = (PerformersScreenMode)parameters.a();
+        TagsRepository tagsRepository = (TagsRepository)receiver.a(t.v.c.u_2.a(TagsRepository.class), null, null);
+        return new PerformerFilterViewModel(
+                mode,
+                tagsRepository
+        );
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.auth.facebook.FacebookAuthHelper;
+
+public final class PlainObjectFactory extends t.v.c.k implements t.v.b.p {
+    public static final PlainObjectFactory INSTANCE = new PlainObjectFactory();
+
+    public PlainObjectFactory() {
+        super(2);
+    }
+
+    @Override // t.v.b.p
+    public Object a(Object receiver, Object params) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a parameters = (n.c.b.m.a) params;
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            // Nothing is taken from the scope. Scope and parameters are checked for null only,
+            // then a fresh `FacebookAuthHelper` is returned.
+            return new FacebookAuthHelper();
+        } else {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+    }
+}

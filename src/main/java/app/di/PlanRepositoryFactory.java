@@ -1,0 +1,33 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
+import cz.alrenex.a4e.model.repository.PlanRepositoryImpl;
+
+/**
+ * Builds a PlanRepositoryImpl from a g.f.c.w.o and a ChosenLanguageRepository, both resolved from
+ * the scope.
+ */
+public final class PlanRepositoryFactory extends t.v.c.k implements t.v.b.p {
+    public static final PlanRepositoryFactory INSTANCE = new PlanRepositoryFactory();
+
+    public PlanRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // t.v.b.p
+    public Object a(Object receiver, Object args) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a parameters = (n.c.b.m.a) args;
+        // A null scope or null parameters ends in throw null, which raises a NullPointerException.
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            g.f.c.w.o database = (g.f.c.w.o) scope.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null);
+            return new PlanRepositoryImpl(database, (ChosenLanguageRepository) scope.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        } else {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import cz.alrenex.a4e.model.repository.ProgramRepositoryImpl;
+import cz.alrenex.a4e.model.repository.SessionDataProvider;
+import cz.alrenex.a4e.model.repository.SessionsRepository;
+import cz.alrenex.a4e.model.repository.SettingsRepository;
+import cz.alrenex.a4e.model.repository.UserRepository;
+
+/**
+ * Builds a ProgramRepositoryImpl from seven dependencies, all resolved from the scope. The params
+ * argument is checked but never read.
+ */
+public final class ProgramRepositoryDefinition extends t.v.c.k implements t.v.b.p {
+
+    public static final ProgramRepositoryDefinition INSTANCE = new ProgramRepositoryDefinition();
+
+    public ProgramRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object scope, Object params) {
+        n.c.b.p.a receiver = (n.c.b.p.a) scope;
+        n.c.b.m.a it = (n.c.b.m.a) params;
+        if (receiver == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        if (it == null) {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+
+        // Every lookup is by class only, with no qualifier. Resolving UserRepository also triggers
+        // whatever its own binding looks up.
+        FirebaseAuth auth = ((FirebaseAuth)receiver.a(t.v.c.u_2.a(FirebaseAuth.class), null, null));
+        g.d.a.a.h client = (g.d.a.a.h)receiver.a(t.v.c.u_2.a(g.d.a.a.h.class), null, null);
+        UserRepository userRepository = (UserRepository)receiver.a(t.v.c.u_2.a(UserRepository.class), null, null);
+        SessionsRepository sessionsRepository = (SessionsRepository)receiver.a(t.v.c.u_2.a(SessionsRepository.class), null, null);
+        SessionDataProvider sessionDataProvider =
+                (SessionDataProvider)receiver.a(t.v.c.u_2.a(SessionDataProvider.class), null, null);
+        SettingsRepository settingsRepository =
+                (SettingsRepository)receiver.a(t.v.c.u_2.a(SettingsRepository.class), null, null);
+        g.f.c.w.o database = ((g.f.c.w.o)receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
+        // All seven arguments have distinct types, so passing them in the wrong order fails to
+        // compile rather than silently miswiring.
+        return new ProgramRepositoryImpl(
+                auth,
+                client,
+                userRepository,
+                sessionsRepository,
+                sessionDataProvider,
+                settingsRepository,
+                database
+        );
+    }
+
+}

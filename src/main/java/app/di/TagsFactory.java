@@ -1,0 +1,28 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.PerformersRepository;
+import cz.alrenex.a4e.model.repository.TagsRepositoryImpl;
+
+public final class TagsFactory extends t.v.c.k implements t.v.b.p {
+    public static final TagsFactory INSTANCE = new TagsFactory();
+
+    public TagsFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object arguments) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a params = (n.c.b.m.a) arguments;
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        }
+        if (params == null) {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+        // Built from PerformersRepository alone; no value from the parameter holder is used.
+        return new TagsRepositoryImpl((PerformersRepository) scope.a(t.v.c.u_2.a(PerformersRepository.class), null, null));
+    }
+}

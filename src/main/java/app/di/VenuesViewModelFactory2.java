@@ -1,0 +1,36 @@
+package app.di;
+
+import app.a4e.main.ui.venues.VenuesViewModel;
+import cz.alrenex.a4e.model.repository.LocationRepository;
+import cz.alrenex.a4e.model.repository.MarkersRepository;
+import cz.alrenex.a4e.model.repository.VenuesRepository;
+
+/**
+ * Builds a VenuesViewModel from the markers, venues and location repositories, each resolved by
+ * interface from the scope, in that order.
+ */
+public final class VenuesViewModelFactory2 extends t.v.c.k implements t.v.b.p {
+    public static final VenuesViewModelFactory2 INSTANCE = new VenuesViewModelFactory2();
+
+    public VenuesViewModelFactory2() {
+        super(2);
+    }
+
+    @Override // t.v.b.p
+    public Object a(Object receiver, Object args) {
+        n.c.b.p.a scope = (n.c.b.p.a) receiver;
+        n.c.b.m.a parameters = (n.c.b.m.a) args;
+        // A null scope or null parameters ends in throw null, which raises a NullPointerException.
+        if (scope == null) {
+            t.v.c.j_2.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            MarkersRepository markersRepository = (MarkersRepository) scope.a(t.v.c.u_2.a(MarkersRepository.class), null, null);
+            VenuesRepository venuesRepository = (VenuesRepository) scope.a(t.v.c.u_2.a(VenuesRepository.class), null, null);
+            return new VenuesViewModel(markersRepository, venuesRepository, (LocationRepository) scope.a(t.v.c.u_2.a(LocationRepository.class), null, null));
+        } else {
+            t.v.c.j_2.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.friends.program;
+
+import j.a.k0;
+
+import r.r.b0;
+
+import t.v.c.k;
+import t.v.c.u_2;
+
+/**
+ * Invoked lazily from the fragment. parameters supplies the program id, so this must run after the
+ * fragment arguments are set.
+ */
+public final class ViewModelLazyProvider extends k implements t.v.b.a {
+    public final b0 storeOwner;
+    public final n.c.b.n.a qualifier;
+    public final t.v.b.a parameters;
+
+    @Override
+    public Object invoke() {
+        return k0.a(storeOwner, u_2.a(FriendProgramViewModel.class), qualifier, parameters);
+    }
+
+    public ViewModelLazyProvider(b0 storeOwner, n.c.b.n.a qualifier, t.v.b.a parameters) {
+        super(0);
+        this.storeOwner = storeOwner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

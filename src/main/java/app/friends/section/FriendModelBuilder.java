@@ -1,0 +1,30 @@
+package app.friends.section;
+
+import t.p;
+
+/**
+ * Chained setters; programId and onFriendProgramClick must be set before the tile is tapped.
+ */
+public interface FriendModelBuilder {
+
+FriendModelBuilder
+	id(
+	java.lang.CharSequence key);
+
+FriendModelBuilder
+	programId(
+	java.lang.String programId);
+
+FriendModelBuilder
+	name(
+	java.lang.String name);
+
+FriendModelBuilder
+	avatarImgUrl(
+	java.lang.String avatarImgUrl);
+
+FriendModelBuilder
+	onFriendProgramClick(
+	t.v.b.l<? super java.lang.String,p> onFriendProgramClick);
+
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import com.google.firebase.Timestamp;
+
+import cz.alrenex.a4e.model.Session;
+
+import t.v.b.Function1;
+import t.v.c.Intrinsics;
+import t.v.c.Lambda;
+
+public final class SessionDateFilter extends Lambda implements Function1<Session, Boolean> {
+    public final long timestamp;
+
+    public SessionDateFilter(long timestamp) {
+        super(1);
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public Boolean invoke(Session session) {
+        if (session == null) {
+            Intrinsics.throwParameterIsNullException("session");
+            throw null;
+        }
+        Timestamp timeFrom = session.getTimeFrom();
+        if (timeFrom == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // Both times must be set. A session missing either one throws a NullPointerException.
+        long start = timeFrom.f_3;
+        Timestamp timeTo = session.getTimeTo();
+        if (timeTo == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        long end = timeTo.f_3;
+        // Both bounds are inclusive: a session from 100 to 200 matches timestamps 100 and 200 but
+        // not 201.
+        return start <= this.timestamp && end >= this.timestamp;
+    }
+}

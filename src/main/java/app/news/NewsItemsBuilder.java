@@ -1,0 +1,56 @@
+package app.news;
+
+import cz.alrenex.a4e.model.NewsItem;
+
+import app.news2.NewsItemModel2;
+
+import g.b.a.m;
+
+import java.util.List;
+
+import t.p;
+import t.v.b.l;
+import t.v.c.j_2;
+import t.v.c.k;
+
+/**
+ * Callback run with the news list's controller. It adds one NewsItemModel2 per item in the given
+ * list, in list order.
+ */
+public final class NewsItemsBuilder extends k implements l {
+    public final NewsSectionBase section;
+    public final List newsItems;
+
+    public NewsItemsBuilder(NewsSectionBase newsSectionBase, List list) {
+        super(1);
+        this.section = newsSectionBase;
+        this.newsItems = list;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        m controller = (m) obj;
+        if (controller == null) {
+            j_2.a("$receiver");
+            throw null;
+        }
+        // The raw list is cast without a check; an element that is not a NewsItem fails here with
+        // ClassCastException.
+        for (NewsItem newsItem : (List<NewsItem>) this.newsItems) {
+            NewsItemModel2 newsItemModel = new NewsItemModel2();
+            // Each row is keyed by its news item id.
+            newsItemModel.a(newsItem.getId());
+            newsItemModel.setNewsItem(newsItem);
+            l onNewsItemClick = this.section.onNewsItemClick;
+            // The callback is checked per item, so an empty list never reaches this throw.
+            if (onNewsItemClick == null) {
+                j_2.b("onNewsItemClick");
+                throw null;
+            }
+            newsItemModel.setOnNewsItemClick(onNewsItemClick);
+            controller.addInternal(newsItemModel);
+            newsItemModel.b(controller);
+        }
+        return p.a;
+    }
+}

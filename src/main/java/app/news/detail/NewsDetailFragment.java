@@ -1,0 +1,86 @@
+package app.news.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.fragment.AppBarFragment;
+import app.ui.gallery.GalleryLayout;
+
+import cz.alrenex.a4e.screens.news.detail.NewsDetailController;
+
+import g.b.a.m;
+
+import j.a.k0;
+
+import t.e_2;
+import t.f;
+import t.h;
+import t.v.c.j_2;
+import t.v.c.k;
+
+import s.c.c0.a;
+import s.c.c0.b;
+
+public final class NewsDetailFragment extends AppBarFragment {
+  /**
+   * The id is stored under "news_item_id". NewsItemIdArgumentsProvider reads that exact key back.
+   */
+  public static final NewsDetailFragment newInstance(String newsItemId) {
+    if (newsItemId == null) {
+      j_2.a("newsItemId");
+      throw null;
+    }
+
+    NewsDetailFragment fragment = new NewsDetailFragment();
+    k0.a(fragment, new h[] { new h("news_item_id", newsItemId) });
+    return fragment;
+  }
+
+  /**
+   * Built on first getValue, passing the fragment as owner, no qualifier and the item id as
+   * parameter.
+   */
+  public final e_2 viewModel =
+      g.f.c.d0.e_2.a(f.NONE, new NewsDetailViewModelLazy(this, null, new NewsItemIdArgumentsProvider()));
+  public final e_2 newsDetailController = g.f.c.d0.e_2.a(NewsDetailControllerFactory.INSTANCE);
+
+  @Override
+  public m getController() {
+    return (NewsDetailController) newsDetailController.getValue();
+  }
+
+  @Override
+  public void a(View view, Bundle savedInstanceState) {
+    if (view == null) {
+      j_2.a("view");
+      throw null;
+    }
+
+    super.a(view, savedInstanceState);
+    GalleryLayout galleryLayout = this.getLayout();
+    a compositeDisposable = this.disposables;
+    // The subscription is added to the fragment's disposables. Errors go to ErrorConsumer, so a
+    // failed load leaves the screen as it was.
+    b disposable = g.f.c.d0.e_2.a(((NewsDetailViewModel) this.viewModel.getValue()).newsDetailRepository.observe()).subscribe(new NewsItemConsumer(galleryLayout, this), ErrorConsumer.INSTANCE);
+    j_2.a(disposable, "viewModel.observeNewsDet\u2026ndling\n                })");
+    g.f.c.d0.e_2.b(compositeDisposable, disposable);
+  }
+
+  private final class NewsItemIdArgumentsProvider extends k implements t.v.b.a {
+    @Override
+    public final Object invoke() {
+      // Missing arguments throw. getString yields null if the fragment did not come from
+      // newInstance.
+      Bundle arguments = NewsDetailFragment.this.k_3;
+      if (arguments == null) {
+        j_2.a();
+        throw null;
+      }
+      return k0.a(new Object[] { arguments.getString("news_item_id") });
+    }
+
+    public NewsItemIdArgumentsProvider() {
+      super(0);
+    }
+  }
+}

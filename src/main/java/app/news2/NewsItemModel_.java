@@ -1,0 +1,125 @@
+package app.news2;
+
+import android.view.View;
+
+import cz.alrenex.a4e.model.NewsItem;
+
+import g.b.a.g0;
+import g.b.a.i0;
+import g.b.a.j0;
+import g.b.a.k0;
+import g.b.a.m;
+import g.b.a.r_2;
+import g.b.a.w;
+import g.b.a.x_2;
+
+import t.v.b.l;
+
+/**
+ * Field equality and the hash use only useVerticalPadding, newsItem and whether onClick is set.
+ * Swapping one click handler for another therefore never counts as a change.
+ */
+public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelBuilder {
+  public g0<NewsItemModel_, View> onModelBoundListener_epoxyGeneratedModel;
+  public i0<NewsItemModel_, View> onModelUnboundListener_epoxyGeneratedModel;
+  public k0<NewsItemModel_, View> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public j0<NewsItemModel_, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void a(final w modelData, final Object viewToBind,
+      final int position) {
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void a(final Object object, final int position) {
+    a("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void b(final Object object) {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {return true;}
+    if (!(o instanceof NewsItemModel_)) {return false;}
+    if (!super.equals(o)) {return false;}
+    NewsItemModel_ that = (NewsItemModel_) o;
+    // Any listener on the other model makes the two unequal. A model carrying listeners is never
+    // equal to another instance.
+    if (that.onModelBoundListener_epoxyGeneratedModel != null) {return false;}
+    if (that.onModelUnboundListener_epoxyGeneratedModel != null) {return false;}
+    if (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {return false;}
+    if (that.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {return false;}
+    if (useVerticalPadding != that.useVerticalPadding) {return false;}
+    if (newsItem != null ? !newsItem.equals(that.newsItem) : that.newsItem != null) {return false;}
+    // Handlers are compared only by whether they are null, matching the 1/0 term in hashCode.
+    if ((onClick == null) != (that.onClick == null)) {return false;}
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Listener terms are fixed at 0, so models that differ only in their own listeners still hash
+    // alike. This is safe because equals rejects listeners only on the other side.
+    int result = super.hashCode();
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (useVerticalPadding ? 1 : 0);
+    result = 31 * result + (newsItem != null ? newsItem.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // onClick and listeners are left out, and super.toString() follows the closing brace.
+    return "NewsItemModel_{" +
+        "useVerticalPadding=" + useVerticalPadding +
+        ", newsItem=" + newsItem +
+        "}" + super.toString();
+  }
+
+  @Override
+  public r_2 a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  @Override
+  public NewsItemModelBuilder id(CharSequence key) {
+    super.a_6(key);
+    return this;
+  }
+
+  @Override
+  public NewsItemModelBuilder hasPadding(boolean useVerticalPadding) {
+    // Every setter calls d() before writing its field. Keep that order in any new setter.
+    d();
+    this.useVerticalPadding = useVerticalPadding;
+    return this;
+  }
+
+  @Override
+  public NewsItemModelBuilder newsItem(NewsItem newsItem) {
+    d();
+    this.newsItem = newsItem;
+    return this;
+  }
+
+  @Override
+  public NewsItemModelBuilder onClick(l onClick) {
+    d();
+    this.onClick = onClick;
+    return this;
+  }
+
+  @Override
+  public void a(m controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+}

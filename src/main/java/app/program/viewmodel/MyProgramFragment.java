@@ -1,0 +1,122 @@
+package app.program.viewmodel;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import cz.alrenex.a4e.model.SessionData;
+import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
+import cz.alrenex.a4e.screens.main.MainActivity;
+import cz.alrenex.a4e.screens.myprogram.MyProgramController;
+import cz.alrenex.a4f.festivalone.R;
+
+import java.util.List;
+
+import app.ui.fragment.BaseFragment;
+import e.a.a.a.venuedetail.VenueDetailFragment;
+
+import j.a.k0;
+
+import r.r.b0;
+
+import t.p;
+import t.v.c.u_2;
+
+/**
+ * Screen listing the user's liked sessions, with day tabs and a share button in the toolbar.
+ */
+public final class MyProgramFragment extends BaseFragment {
+    public MyProgramLayout layout;
+    public MyProgramController controller;
+    /**
+     * Resolved on the first getViewModel call, not when the fragment is constructed.
+     */
+    public final t.e_2 viewModelLazy = g.f.c.d0.e_2.a(t.f.NONE,
+            (t.v.b.a) () -> k0.a((b0) this, u_2.a(ProgramViewModel.class), (n.c.b.n.a) null, (t.v.b.a) null));
+
+    @Override
+    public String getTitle() {
+        return getString(R.string.program_my_title);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The three callbacks open a session, toggle its like, and open a venue. Each returns p.a
+        // as its result.
+        this.controller = new MyProgramController(
+                session -> {
+                    // A null activity means the fragment is no longer hosted, so the click is
+                    // dropped instead of navigating.
+                    FragmentActivity activity = getFragmentActivity();
+                    if (activity != null) {
+                        FragmentActivity.openFragment(activity, ((SessionData) session).getSession().getDetailFragment(), null, 2, null);
+                    }
+                    return p.a;
+                },
+                session -> {
+                    getViewModel().programRepository.likeOrUnlikeSession((SessionData) session);
+                    return p.a;
+                },
+                venueId -> {
+                    FragmentActivity activity = getFragmentActivity();
+                    if (activity != null) {
+                        FragmentActivity.openFragment(activity, VenueDetailFragment.newInstance((String) venueId), null, 2, null);
+                    }
+                    return p.a;
+                });
+        // Bottom navigation exists only when hosted by MainActivity. Otherwise it is null and the
+        // layout adds no bottom shadow anchor.
+        Context context = requireContext();
+        MyProgramController controller = this.controller;
+        androidx.fragment.app.FragmentActivity hostActivity = getActivity();
+        MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+        BottomNavigationView bottomNavigation = mainActivity != null ? mainActivity.getBottomNavigationView() : null;
+        RecyclerView.ItemDecoration itemDecoration = g.f.c.d0.e_2.b(this);
+        // The layout is stored before its view is returned because onViewCreated reads this field.
+        return (layout = new MyProgramLayout(context, controller, itemDecoration, bottomNavigation)).getView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MyProgramLayout layout = this.layout;
+        g.f.c.d0.e_2.a(layout.btnShare, 0L, clicked -> {
+            // The share subscription goes into the fragment's disposables so it is kept with the
+            // fragment's other subscriptions.
+            s.c.c0.a disposables = this.disposables;
+            s.c.c0.b disposable = g.f.c.d0.e_2.a(getViewModel().programRepository.shareProgramAndObtainLink())
+                    .a(new ShareTextConsumer(this), new ErrorConsumer(this));
+            g.f.c.d0.e_2.b(disposables, disposable);
+            return p.a;
+        }, 1);
+        // The share button is built hidden and is shown only while the user is logged in.
+        observe(getViewModel().isLoggedIn, loggedIn -> {
+            boolean visible = (Boolean) loggedIn;
+            g.f.c.d0.e_2.a(layout.btnShare, visible);
+            return p.a;
+        });
+        // Every emission of dayItems rebuilds the whole tab row.
+        observe(getViewModel().dayItems, new DayTabsUpdater(layout, this));
+        observe(getViewModel().likedSessions, sessions -> {
+            // Each new liked-session list replaces what the controller shows.
+            controller.setSessions((List) sessions);
+            return p.a;
+        });
+    }
+
+    @Override
+    public void onToolbarReady(r.b.k.a actionBar, Toolbar toolbar) {
+        setupBackNavigation(actionBar);
+    }
+
+    public final ProgramViewModel getViewModel() {
+        return (ProgramViewModel) viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,131 @@
+package app.schedule.now
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import festival.schedule.TimelineData
+import app.ui.fragment.BaseFragment
+import e.a.a.a.venuedetail.VenueDetailFragment
+import cz.alrenex.a4e.model.Day
+import g.f.c.d0.e_2
+import j.a.k0
+import s.c.c0.b
+import s.c.e0.g_2
+import s.c.n_2
+
+class ScheduleFragment : BaseFragment() {
+
+
+    lateinit var layout: NowTimelineLayout
+
+    /**
+     * NONE skips locking, so the first access must not race. Here it happens only from lifecycle
+     * callbacks.
+     */
+    val viewModel: TimelineDataSource by lazy(LazyThreadSafetyMode.NONE) {
+        k0.a(this, TimelineDataSource::class, null, null)
+    }
+
+    var disposable: b? = null
+
+    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        layout = NowTimelineLayout(H())
+
+        return layout.getView()
+    }
+
+    override fun a(view: View, savedInstanceState: Bundle?) {
+        super.a(view, savedInstanceState)
+
+        layout.run {
+            // This goes into disposables, not disposable, so disposing in B leaves it running.
+            e_2.b(disposables, e_2.a(e_2.b(e_2.b(viewModel.scheduleRepository.observeCurrentDay()))).subscribe(
+                    g_2<Day> {
+                        timeline.refresh()
+                    },
+                    g_2<Throwable> { showError(it) }
+            ))
+
+            e_2.a(layoutBtnNow, 0L, { viewModel.scheduleRepository.selectCurrentDay() }, 1)
+
+            timeline.venueClickListener = { venue ->
+                activity?.openFragment(
+                            VenueDetailFragment.newInstance(venue.id)
+                    )
+
+            }
+            timeline.sessionClickListener = { session ->
+                activity?.openFragment(session.getDetailFragment())
+            }
+        }
+    }
+
+    override fun setStatusBarTransparent() {
+        // No-op override
+    }
+
+    override fun C() {
+        super.C()
+
+
+
+        layout.run {
+            // combineLatest emits only after all four sources have each emitted once, then again
+            // on any change. The handle is kept in disposable so B can dispose it, and the next C
+            // starts a fresh one.
+            disposable = e_2.a(n_2.combineLatest(
+                e_2.b(viewModel.scheduleRepository.observeDays()),
+                e_2.b(viewModel.scheduleRepository.observeCurrentDay()),
+                e_2.b(viewModel.venuesRepository.observeCollection()),
+                e_2.b(viewModel.sessionDataProvider.observeSessionData(viewModel.programRepository)),
+                TimelineCombiner()
+            ))
+                    .subscribe(DaysDataConsumer(this), g_2<Throwable> { showError(it) })
+        }
+    }
+
+    override fun z() {
+        layout.run {
+            // Clearing this first drops the timeline's reference to the NowButtonVisibility that
+            // holds this consumer.
+            timeline.setOnNowLineDrawListener(null)
+        }
+        super.z()
+    }
+
+    override fun B() {
+        super.B()
+        e_2.a(disposable)
+
+    }
+
+    class DaysDataConsumer : g_2<Any?> {
+        override fun accept(t: Any?) {
+
+
+            // This assumes TimelineCombiner yields TimelineData. Any other value throws here.
+            val timelineData = t as TimelineData
+
+            layout.run {
+                timeline.setData(timelineData)
+                // Each emission replaces the listener with one bound to the latest data.
+                timeline.setOnNowLineDrawListener(
+                        NowButtonVisibility(
+                                this@DaysDataConsumer,
+                                timelineData
+                        )
+                )
+            }
+        }
+
+
+        val layout: NowTimelineLayout
+
+        public constructor(layout: NowTimelineLayout) : super() {
+            this.layout = layout
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.search;
+
+import dimens.DimenUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import r.r.b0;
+
+/**
+ * Resolves the SearchViewModel for the owner through DimenUtils.getViewModel. The fragment passes
+ * null for both qualifier and parameters.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final b0 owner;
+    public final n.c.b.n.a qualifier;
+    public final Function0 parameters;
+
+    public ViewModelInitializer(b0 owner, n.c.b.n.a qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public Object invoke() {
+        return DimenUtils.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SearchViewModel.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,129 @@
+package app.session.detail;
+
+import android.view.View;
+
+import cz.alrenex.a4e.model.Group;
+
+/**
+ * Card model for one Group. Setters return this for chaining and call d() before writing.
+ */
+public class GroupCardModel2 extends GroupCardModel implements g.b.a.x_2, GroupCardModelBuilder {
+  public g.b.a.g0<GroupCardModel2, View> onModelBoundListener_epoxyGeneratedModel;
+  public g.b.a.i0<GroupCardModel2, View> onModelUnboundListener_epoxyGeneratedModel;
+  public g.b.a.k0<GroupCardModel2, View> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public g.b.a.j0<GroupCardModel2, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void a(Object obj, int i) {
+    a("The model was changed during the bind call.", i);
+  }
+
+  @Override
+  public void b(Object obj) {
+
+  }
+
+  /**
+   * group compares by Group.equals, and null only equals null. onClick and the listener fields
+   * compare by null-ness only, so models that differ just in which non-null callback they hold are
+   * equal.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof GroupCardModel2)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    GroupCardModel2 groupCardModel2 = (GroupCardModel2) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (groupCardModel2.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (groupCardModel2.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (groupCardModel2
+        .onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (groupCardModel2
+        .onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (group != null ? !group.equals(groupCardModel2.group) : groupCardModel2.group != null) {
+      return false;
+    }
+    if ((onClick == null) != (groupCardModel2.onClick == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Mirrors equals: group hashes by value and each callback adds 1 or 0, so equal models share a
+   * hash.
+   */
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (group != null ? group.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "GroupCardModel_{"
+        + "group=" + group
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void a(g.b.a.w holder, Object obj, int i) {
+    a("The model was changed between being added to the controller and being bound.", i);
+  }
+
+  @Override
+  public GroupCardModelBuilder group(Group value) {
+    d();
+    this.group = value;
+    return this;
+  }
+
+  @Override
+  public GroupCardModelBuilder onClick(t.v.b.l onClick) {
+    d();
+    this.onClick = onClick;
+    return this;
+  }
+
+  @Override
+  public g.b.a.r_2 a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  @Override
+  public GroupCardModelBuilder setId(CharSequence value) {
+    super.a_6(value);
+    return this;
+  }
+
+  /**
+   * The model is added to the collector before b receives it.
+   */
+  @Override
+  public void a(g.b.a.m modelCollector) {
+    modelCollector.addInternal(this);
+    b(modelCollector);
+  }
+}

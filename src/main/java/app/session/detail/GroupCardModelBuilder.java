@@ -1,0 +1,17 @@
+package app.session.detail;
+
+import cz.alrenex.a4e.model.Group;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chainable setters for a group card. The click listener receives the Group.
+ */
+public interface GroupCardModelBuilder {
+
+    GroupCardModelBuilder title(CharSequence title);
+
+    GroupCardModelBuilder group(Group group);
+
+    GroupCardModelBuilder onClick(Function1<? super Group, Unit> clickListener);
+}

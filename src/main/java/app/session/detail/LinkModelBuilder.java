@@ -1,0 +1,12 @@
+package app.session.detail;
+
+import cz.alrenex.a4e.model.Link;
+
+/**
+ * Chainable setters: each returns the builder so calls can be strung together.
+ */
+public interface LinkModelBuilder {
+    LinkModelBuilder setOnClick(t.v.b.l<? super Link, t.p> onClicked);
+    LinkModelBuilder setLink(Link link);
+    LinkModelBuilder setTitle(CharSequence title);
+}

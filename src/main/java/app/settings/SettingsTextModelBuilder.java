@@ -1,0 +1,14 @@
+package app.settings;
+
+import t.p;
+
+/**
+ * Each setter returns the builder, so calls can be chained.
+ */
+public interface SettingsTextModelBuilder {
+  SettingsTextModelBuilder id(CharSequence id);
+
+  SettingsTextModelBuilder onClick(t.v.b.a<p> onClick);
+
+  SettingsTextModelBuilder textRes(Integer textRes);
+}

@@ -1,0 +1,79 @@
+package app.zenmerel;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import app.ui.UiComponent;
+
+import j.a.k0;
+
+import t.v.c.j_2;
+
+/**
+ * Builds a vertical list of sessions; listZenmeRel stays null until createView runs.
+ */
+public final class ZenmeRelHolder extends UiComponent {
+    public EpoxyRecyclerView listZenmeRel;
+
+    /**
+     * A null context gets no further than the throw.
+     */
+    public ZenmeRelHolder(Context context) {
+        super(context);
+        if (context != null) {
+            return;
+        }
+        j_2.a("context");
+        throw null;
+    }
+
+    @Override
+    public View createView(n.a.a.f<? extends Context> ui) {
+        if (ui == null) {
+            j_2.a("ui");
+            throw null;
+        }
+        // A ViewGroup receiver supplies its own context; any other receiver goes through h().
+        Context ctx = ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        if (ctx == null) {
+            j_2.a("ctx");
+            throw null;
+        }
+        EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(ctx, null, 0, 6);
+        // Full width (-1), height wraps content (-2).
+        epoxyRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        epoxyRecyclerView.getContext();
+        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        Context context2 = epoxyRecyclerView.getContext();
+        j_2.a(context2, "context");
+        k0.g(epoxyRecyclerView, k0.b(context2, 24));
+        Context context3 = epoxyRecyclerView.getContext();
+        j_2.a(context3, "context");
+        k0.c(epoxyRecyclerView, k0.b(context3, 36));
+        // Keeps the list out of nested scrolling with its outer scroller.
+        epoxyRecyclerView.setNestedScrollingEnabled(false);
+        g.a.a.a dividerFactory = g.a.a.a.h;
+        Context context4 = epoxyRecyclerView.getContext();
+        j_2.a(context4, "context");
+        g.a.a.a.b divider = g.a.a.a.a(context4);
+        Context context5 = epoxyRecyclerView.getContext();
+        j_2.a(context5, "context");
+        divider.a(k0.b(context5, 8));
+        divider.f = true;
+        divider.b();
+        epoxyRecyclerView.addItemDecoration(divider.a());
+        // A ViewGroup receiver takes the view directly; others get it with null params.
+        if (ui instanceof ViewGroup) {
+            ((ViewGroup) ui).addView(epoxyRecyclerView);
+        } else {
+            ui.addView(epoxyRecyclerView, null);
+        }
+        this.listZenmeRel = epoxyRecyclerView;
+        return epoxyRecyclerView;
+    }
+}

@@ -1,0 +1,122 @@
+package confirmation.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.Fragment;
+
+import g.f.c.d0.e_2;
+
+import r.b.k.g_2;
+
+import t.v.c.k;
+
+/**
+ * Confirmation dialog whose title, message and button labels are int resource ids read from k_3,
+ * plus an optional "data" bundle.
+ */
+public final class ConfirmationDialogFragment extends r.o.a.b {
+    public static final ConfirmationDialogFragment Companion = null;
+    public static final String TAG;
+    /**
+     * Each value is read lazily on first access. The ArgLookup index selects the key: 3 title, 0
+     * description, 2 positive, 1 negative. A missing key reads as 0, which getText cannot resolve,
+     * so building the dialog would fail.
+     */
+    public final t.e_2 titleRes = e_2.a(new ArgLookup(3, this));
+    public final t.e_2 descriptionRes = e_2.a(new ArgLookup(0, this));
+    public final t.e_2 positiveRes = e_2.a(new ArgLookup(2, this));
+    public final t.e_2 negativeRes = e_2.a(new ArgLookup(1, this));
+    public final t.e_2 dataArgs;
+
+    static {
+        // The fully qualified class name.
+        TAG = ConfirmationDialogFragment.class.getName();
+    }
+
+    public ConfirmationDialogFragment() {
+        // Extra bundle handed back to the listener on confirmation
+        final class DataLookup extends k implements t.v.b.a {
+            @Override
+            public Object invoke() {
+                // Null when no "data" bundle was stored. onConfirmed then receives null.
+                return ConfirmationDialogFragment.this.k_3.getBundle("data");
+            }
+
+            public DataLookup() {
+                super(0);
+            }
+        }
+        dataArgs = e_2.a(new DataLookup());
+    }
+
+    @Override
+    public Dialog g(Bundle saveInstanceState) {
+        g_2.a builder = new g_2.a(H(), cz.alrenex.a4f.festivalone.R.style.AlertDialog);
+        int title = ((Number) this.titleRes.getValue()).intValue();
+        AlertController.b titleParams = builder.a;
+        titleParams.f = titleParams.a.getText(title);
+        int description = ((Number) this.descriptionRes.getValue()).intValue();
+        AlertController.b messageParams = builder.a;
+        messageParams.h = messageParams.a.getText(description);
+        int positive = ((Number) this.positiveRes.getValue()).intValue();
+        DialogInterface.OnClickListener onConfirm = new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                // The listener is looked up on each click. If z does not implement Listener,
+                // confirming notifies nobody.
+                Fragment parent = ConfirmationDialogFragment.this.z;
+                ConfirmationDialogFragment.Listener listener =
+                        (ConfirmationDialogFragment.Listener) (!(parent instanceof ConfirmationDialogFragment.Listener) ? null : parent);
+                if (listener != null) {
+                    listener.onConfirmed((Bundle) ConfirmationDialogFragment.this.dataArgs.getValue());
+                }
+            }
+        };
+        AlertController.b positiveParams = builder.a;
+        positiveParams.i = positiveParams.a.getText(positive);
+        builder.a.j = onConfirm;
+        int negative = ((Number) this.negativeRes.getValue()).intValue();
+        AlertController.b negativeParams = builder.a;
+        negativeParams.k = negativeParams.a.getText(negative);
+        builder.a.l = null;
+        g_2 dialog = builder.a();
+        return dialog;
+    }
+
+    public interface Listener {
+        void onConfirmed(Bundle data);
+    }
+
+
+    public static final class ArgLookup extends k implements t.v.b.a {
+        public final int which;
+        public final Object owner;
+
+        @Override
+        public final Object invoke() {
+            // Values 0 to 3 map to the four keys. Any other value makes throw null raise a
+            // NullPointerException.
+            switch(this.which) {
+                case 0:
+                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("description_res");
+                case 1:
+                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("negative_btn_res");
+                case 2:
+                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("positive_btn_res");
+                case 3:
+                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("title_res");
+                default:
+                    throw null;
+            }
+        }
+
+        public ArgLookup(int which, Object owner) {
+            super(0);
+            this.which = which;
+            this.owner = owner;
+        }
+    }
+}

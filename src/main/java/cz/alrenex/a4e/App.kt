@@ -1,0 +1,88 @@
+package cz.alrenex.a4e
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.annotation.StringRes
+import app.core.ext.string
+import app.di.apiModule
+import app.di.appModule
+import app.di.databaseModule
+import app.di.firestoreModule
+import app.di.menuModule
+import app.di.moshiModule
+import app.di.notificationModule
+import app.di.repositoryModule
+import app.di.scheduleModule
+import app.di.viewModelModule
+import app.ui2.CrashlyticsTree
+import app.ui2.lifecycle.ActivityLifecycleListener
+import com.jakewharton.threetenabp.AndroidThreeTen
+import cz.alrenex.a4f.festivalone.R
+import g.d.a.a.h
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import timber.log.Timber
+
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Koin is started before anything else so dependencies can be resolved once activities and
+        // components start.
+        startKoin {
+            androidContext(this@App)
+
+            modules(
+                listOf(
+                    appModule,
+                    apiModule,
+                    moshiModule,
+                    repositoryModule,
+                    scheduleModule,
+                    menuModule,
+                    viewModelModule,
+                    firestoreModule,
+                    databaseModule,
+                    notificationModule
+                )
+            )
+        }
+
+        Timber.plant(CrashlyticsTree())
+        // Registers the activity lifecycle listener
+        h.a(this).b.a.add(ActivityLifecycleListener())
+        // Loads the ThreeTenABP time-zone data; it must run before any backport date, time or zone
+        // is used.
+        AndroidThreeTen.init(this)
+        createChannels()
+    }
+
+    private fun createChannels() {
+        // Notification channels exist only from Android 8.0 (API 26); older versions post
+        // notifications without them.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Notifications must be posted with these same channel ids. Creating an existing
+            // channel again on each start does not duplicate it.
+            createChannel(this, "session_reminders", R.string.notification_channel_sessions)
+            createChannel(this, string(R.string.notification_channel_news_id), R.string.notification_channel_news)
+        }
+    }
+
+    companion object {
+
+        /**
+         * After a channel exists, the system keeps its importance, so changing this default later
+         * does not affect already-created channels.
+         */
+        private fun createChannel(app: App, channelId: String, @StringRes name: Int, importance: Int = NotificationManager.IMPORTANCE_DEFAULT) {
+            val channel = NotificationChannel(channelId, app.getString(name), importance)
+            (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                .createNotificationChannel(channel)
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package cz.alrenex.a4e.model.repository;
+
+import cz.alrenex.a4e.model.Performer;
+
+import g.f.c.d0.e_2;
+import g.f.c.w.g_2;
+import g.f.c.w.o;
+import g.f.c.w.z;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import s.c.n_2;
+import s.c.w;
+
+public final class PerformersRepositoryImpl extends SearchableRepositoryImpl<Performer> implements PerformersRepository {
+    public PerformersRepositoryImpl(o firestore, ChosenLanguageRepository chosenLanguageRepository) {
+        super(firestore, chosenLanguageRepository);
+    }
+
+    @Override
+    public n_2<List<Performer>> dependentCollectionObservable(g_2 document) {
+        z query = document.a("performers").a("name");
+        return e_2.a(query, PerformersQuerySnapshotMapper.INSTANCE)
+                .map(performers -> {
+                    // Sorts by name with the device locale's collation, so accented names sort
+                    // next to their base letters rather than by code point. The Collator is
+                    // fetched on each emission, so locale changes apply to the next list. The sort
+                    // works on a copy, not the mapped list.
+                    Collator instance = Collator.getInstance(Locale.getDefault());
+                    List<Performer> sorted = new ArrayList<>(performers);
+                    Collections.sort(sorted, (left, right) -> instance.compare(left.getName(), right.getName()));
+                    return sorted;
+                });
+    }
+
+    @Override
+    public w<List<SearchResult>> search(String query) {
+        // Uses the interface's default search implementation.
+        return SearchableRepository.DefaultImpls.search(this, query);
+    }
+}
