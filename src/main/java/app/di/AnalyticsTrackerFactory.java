@@ -1,6 +1,8 @@
 package app.di;
 
 import app.auth.token.TokenHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class AnalyticsTrackerFactory extends t.v.c.k implements t.v.b.p {
     public static final AnalyticsTrackerFactory INSTANCE = new AnalyticsTrackerFactory();
@@ -10,9 +12,9 @@ public final class AnalyticsTrackerFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;

@@ -1,6 +1,11 @@
 package app.di;
 
 import cz.alrenex.a4e.model.api.FacebookApiDescription;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.definition.Kind;
 
 public final class ApiModuleDefinition extends t.v.c.k implements t.v.b.l {
 
@@ -12,11 +17,11 @@ public final class ApiModuleDefinition extends t.v.c.k implements t.v.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        n.c.b.l.a module = (n.c.b.l.a) receiver;
+        Module module = (Module) receiver;
         if (module != null) {
             // The only registration: `FacebookApiDescription`, keyed by that class and built by
             // `FacebookApiFactory` with the `Single` kind.
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(FacebookApiDescription.class), null, FacebookApiFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(FacebookApiDescription.class), null, FacebookApiFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             return t.p.a;
         }
         t.v.c.j_2.a("$receiver");

@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 public final class AppModule {
     /**
      * Built once, when this class initialises, from AppModuleDefinitions.
      */
-    public static final n.c.b.l.a appModule = j.a.k0.a(false, false, AppModuleDefinitions.INSTANCE, 3);
+    public static final Module appModule = j.a.k0.a(false, false, AppModuleDefinitions.INSTANCE, 3);
 }

@@ -1,13 +1,25 @@
 package app.di;
 
+import com.google.firebase.auth.FirebaseAuth;
+import app.auth.facebook.FacebookAuthHelper;
+import app.auth.google.TokenStore;
+import cz.alrenex.a4e.model.api.FacebookTokenProvider;
 import app.auth.token.TokenHolder;
 import app.ui2.DeviceIdProvider;
 import app.ui2.LocaleHolder;
 import cz.alrenex.a4e.model.repository.DataDownloader;
+import kotlin.collections.EmptyList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Registers eight definitions on the module's scope definition, each keyed by the type it
- * produces.
+ * produces, then the four sign-in ones (registerAuth).
  */
 public final class AppModuleDefinitions extends t.v.c.k implements t.v.b.l {
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
@@ -18,68 +30,105 @@ public final class AppModuleDefinitions extends t.v.c.k implements t.v.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        n.c.b.l.a module = (n.c.b.l.a) receiver;
+        Module module = (Module) receiver;
         // A null module throws before any definition is registered.
         if (module == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         }
         HelperFactory definition = HelperFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition = module.a;
-        n.c.b.h.d options = module.a(false, false);
-        t.r.h qualifier = t.r.h.f;
+        ScopeDefinition scopeDefinition = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        EmptyList qualifier = EmptyList.INSTANCE;
         // Only this first definition uses the Factory kind; every later one reuses singleKind.
-        n.c.b.h.c factoryKind = n.c.b.h.c.Factory;
-        n.c.b.h.a<?> beanDefinition = new n.c.b.h.a<>(scopeDefinition, t.v.c.u_2.a(g.d.a.a.h.class), null, definition, factoryKind, qualifier, options, null, null, 384);
-        n.c.b.p.b.a(scopeDefinition, beanDefinition, false, 2);
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeDefinition, t.v.c.u_2.a(g.d.a.a.h.class), null, definition, factoryKind, qualifier, options, new Properties(), new Callbacks<>());
+        scopeDefinition.save(beanDefinition, false);
         PreferencesFactory definition2 = PreferencesFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition2 = module.a;
-        n.c.b.h.d options2 = module.a(false, false);
-        t.r.h qualifier2 = t.r.h.f;
-        n.c.b.h.c singleKind = n.c.b.h.c.Single;
-        n.c.b.h.a<?> beanDefinition2 = new n.c.b.h.a<>(scopeDefinition2, t.v.c.u_2.a(DeviceIdProvider.class), null, definition2, singleKind, qualifier2, options2, null, null, 384);
-        n.c.b.p.b.a(scopeDefinition2, beanDefinition2, false, 2);
+        ScopeDefinition scopeDefinition2 = module.getRootScope();
+        Options options2 = module.makeOptions(false, false);
+        EmptyList qualifier2 = EmptyList.INSTANCE;
+        Kind singleKind = Kind.Single;
+        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeDefinition2, t.v.c.u_2.a(DeviceIdProvider.class), null, definition2, singleKind, qualifier2, options2, new Properties(), new Callbacks<>());
+        scopeDefinition2.save(beanDefinition2, false);
         CurrentLabelFactory definition3 = CurrentLabelFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition3 = module.a;
-        n.c.b.h.d options3 = module.a(false, false);
-        t.r.h qualifier3 = t.r.h.f;
+        ScopeDefinition scopeDefinition3 = module.getRootScope();
+        Options options3 = module.makeOptions(false, false);
+        EmptyList qualifier3 = EmptyList.INSTANCE;
         // This is the only definition here that carries a name, "deviceId", next to its type;
         // every other one passes null there. String is too general a type to tell apart by type
         // alone.
-        n.c.b.p.b.a(scopeDefinition3, new n.c.b.h.a<>(scopeDefinition3, t.v.c.u_2.a(String.class), j.a.k0.b("deviceId"), definition3, singleKind, qualifier3, options3, null, null, 384), false, 2);
+        scopeDefinition3.save(new BeanDefinition<>(scopeDefinition3, t.v.c.u_2.a(String.class), j.a.k0.b("deviceId"), definition3, singleKind, qualifier3, options3, new Properties(), new Callbacks<>()), false);
         AnalyticsTrackerFactory definition4 = AnalyticsTrackerFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition4 = module.a;
-        n.c.b.h.d options4 = module.a(false, false);
-        t.r.h qualifier4 = t.r.h.f;
+        ScopeDefinition scopeDefinition4 = module.getRootScope();
+        Options options4 = module.makeOptions(false, false);
+        EmptyList qualifier4 = EmptyList.INSTANCE;
         // TokenHolder is produced by AnalyticsTrackerFactory, which passes it a fixed string.
-        n.c.b.h.a<?> beanDefinition4 = new n.c.b.h.a<>(scopeDefinition4, t.v.c.u_2.a(TokenHolder.class), null, definition4, singleKind, qualifier4, options4, null, null, 384);
-        n.c.b.p.b.a(scopeDefinition4, beanDefinition4, false, 2);
+        BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(scopeDefinition4, t.v.c.u_2.a(TokenHolder.class), null, definition4, singleKind, qualifier4, options4, new Properties(), new Callbacks<>());
+        scopeDefinition4.save(beanDefinition4, false);
         AppPreferencesFactory definition5 = AppPreferencesFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition5 = module.a;
-        n.c.b.h.d options5 = module.a(false, false);
-        t.r.h qualifier5 = t.r.h.f;
+        ScopeDefinition scopeDefinition5 = module.getRootScope();
+        Options options5 = module.makeOptions(false, false);
+        EmptyList qualifier5 = EmptyList.INSTANCE;
         // ChosenLanguageFactory resolves LocaleHolder, so it depends on this registration keeping
         // that type.
-        n.c.b.h.a<?> beanDefinition5 = new n.c.b.h.a<>(scopeDefinition5, t.v.c.u_2.a(LocaleHolder.class), null, definition5, singleKind, qualifier5, options5, null, null, 384);
-        n.c.b.p.b.a(scopeDefinition5, beanDefinition5, false, 2);
+        BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(scopeDefinition5, t.v.c.u_2.a(LocaleHolder.class), null, definition5, singleKind, qualifier5, options5, new Properties(), new Callbacks<>());
+        scopeDefinition5.save(beanDefinition5, false);
         PicassoFactory definition6 = PicassoFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition6 = module.a;
-        n.c.b.h.d options6 = module.a(false, false);
-        t.r.h qualifier6 = t.r.h.f;
-        n.c.b.p.b.a(scopeDefinition6, new n.c.b.h.a<>(scopeDefinition6, t.v.c.u_2.a(g.k.c.u_2.class), null, definition6, singleKind, qualifier6, options6, null, null, 384), false, 2);
+        ScopeDefinition scopeDefinition6 = module.getRootScope();
+        Options options6 = module.makeOptions(false, false);
+        EmptyList qualifier6 = EmptyList.INSTANCE;
+        scopeDefinition6.save(new BeanDefinition<>(scopeDefinition6, t.v.c.u_2.a(g.k.c.u_2.class), null, definition6, singleKind, qualifier6, options6, new Properties(), new Callbacks<>()), false);
         DataDownloaderFactory definition7 = DataDownloaderFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition7 = module.a;
-        n.c.b.h.d options7 = module.a(false, false);
-        t.r.h qualifier7 = t.r.h.f;
-        n.c.b.p.b.a(scopeDefinition7, new n.c.b.h.a<>(scopeDefinition7, t.v.c.u_2.a(DataDownloader.class), null, definition7, singleKind, qualifier7, options7, null, null, 384), false, 2);
+        ScopeDefinition scopeDefinition7 = module.getRootScope();
+        Options options7 = module.makeOptions(false, false);
+        EmptyList qualifier7 = EmptyList.INSTANCE;
+        scopeDefinition7.save(new BeanDefinition<>(scopeDefinition7, t.v.c.u_2.a(DataDownloader.class), null, definition7, singleKind, qualifier7, options7, new Properties(), new Callbacks<>()), false);
         ServiceFactory definition8 = ServiceFactory.INSTANCE;
-        n.c.b.p.b scopeDefinition8 = module.a;
-        n.c.b.h.d options8 = module.a(false, false);
-        t.r.h qualifier8 = t.r.h.f;
+        ScopeDefinition scopeDefinition8 = module.getRootScope();
+        Options options8 = module.makeOptions(false, false);
+        EmptyList qualifier8 = EmptyList.INSTANCE;
         // The registered type is g.f.a.c.h.a, which is what ServiceFactory's static call is
         // expected to return.
-        n.c.b.h.a<?> beanDefinition8 = new n.c.b.h.a<>(scopeDefinition8, t.v.c.u_2.a(g.f.a.c.h.a.class), null, definition8, singleKind, qualifier8, options8, null, null, 384);
-        n.c.b.p.b.a(scopeDefinition8, beanDefinition8, false, 2);
+        BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(scopeDefinition8, t.v.c.u_2.a(g.f.a.c.h.a.class), null, definition8, singleKind, qualifier8, options8, new Properties(), new Callbacks<>());
+        scopeDefinition8.save(beanDefinition8, false);
+        registerAuth(module);
         return t.p.a;
+    }
+
+    /**
+     * Registers four bindings under Kind.Single with no qualifier: FirebaseAuth,
+     * FacebookAuthHelper, TokenStore and FacebookTokenProvider. UserRepositoryDefinition looks up the
+     * first three.
+     */
+    private void registerAuth(Module receiver) {
+        // Each block re-reads the registry and options from the receiver. This keeps the four
+        // registrations independent, so one can be moved or removed alone.
+        FirebaseAuthFactory firebaseAuthDefinition = FirebaseAuthFactory.INSTANCE;
+        ScopeDefinition registry = receiver.getRootScope();
+        Options options = receiver.makeOptions(false, false);
+        EmptyList qualifiers = EmptyList.INSTANCE;
+        registry.save(new BeanDefinition<FirebaseAuth>(registry, t.v.c.u_2.a(FirebaseAuth.class), null, firebaseAuthDefinition, Kind.Single, qualifiers, options, new Properties(), new Callbacks<>()), false);
+
+        // FacebookAuthHelper is supplied by PlainObjectFactory rather than a dedicated definition,
+        // so changes to that factory reach this binding.
+        PlainObjectFactory facebookAuthHelperDefinition = PlainObjectFactory.INSTANCE;
+        registry = receiver.getRootScope();
+        options =  receiver.makeOptions(false, false);
+        qualifiers = EmptyList.INSTANCE;
+        registry.save(new BeanDefinition<FacebookAuthHelper>(registry, t.v.c.u_2.a(FacebookAuthHelper.class), null, facebookAuthHelperDefinition, Kind.Single, qualifiers, options, new Properties(), new Callbacks<>()), false);
+
+        // TokenStore is bound to whatever IdTokenStoreFactory produces.
+        IdTokenStoreFactory tokenStoreDefinition = IdTokenStoreFactory.INSTANCE;
+        registry = receiver.getRootScope();
+        options =  receiver.makeOptions(false, false);
+        qualifiers = EmptyList.INSTANCE;
+        registry.save(new BeanDefinition<TokenStore>(registry, t.v.c.u_2.a(TokenStore.class), null, tokenStoreDefinition, Kind.Single, qualifiers, options, new Properties(), new Callbacks<>()), false);
+
+        FacebookTokenProviderDefinition facebookTokenProviderDefinition = FacebookTokenProviderDefinition.INSTANCE;
+        registry = receiver.getRootScope();
+        options =  receiver.makeOptions(false, false);
+        qualifiers = EmptyList.INSTANCE;
+        registry.save(new BeanDefinition<FacebookTokenProvider>(registry, t.v.c.u_2.a(FacebookTokenProvider.class), null, facebookTokenProviderDefinition, Kind.Single, qualifiers, options, new Properties(), new Callbacks<>()), false);
     }
 }

@@ -1,6 +1,14 @@
 package app.di;
 
 import android.content.SharedPreferences;
+import kotlin.collections.EmptyList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Kind;
 
 public final class AppModuleInit extends t.v.c.k implements t.v.b.l {
     public static final AppModuleInit INSTANCE = new AppModuleInit();
@@ -14,25 +22,25 @@ public final class AppModuleInit extends t.v.c.k implements t.v.b.l {
      */
     @Override
     public Object invoke(Object moduleArg) {
-        n.c.b.l.a receiver = (n.c.b.l.a) moduleArg;
+        Module receiver = (Module) moduleArg;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         }
         SharedPreferencesFactory sharedPreferencesFactory = SharedPreferencesFactory.INSTANCE;
-        n.c.b.p.b scope = receiver.a;
-        n.c.b.h.d options = receiver.a(false, false);
-        t.r.h emptyParameters = t.r.h.f;
+        ScopeDefinition scope = receiver.getRootScope();
+        Options options = receiver.makeOptions(false, false);
+        EmptyList emptyParameters = EmptyList.INSTANCE;
         // Keyed by SharedPreferences.class with a null qualifier and no parameters, so consumers
         // ask for that type alone.
-        n.c.b.p.b.a(scope, new n.c.b.h.a<>(scope, t.v.c.u_2.a(SharedPreferences.class), null, sharedPreferencesFactory, n.c.b.h.c.Single, emptyParameters, options, null, null, 384), false, 2);
+        scope.save(new BeanDefinition<>(scope, t.v.c.u_2.a(SharedPreferences.class), null, sharedPreferencesFactory, Kind.Single, emptyParameters, options, new Properties(), new Callbacks<>()), false);
         FirestoreFactory firestoreFactory = FirestoreFactory.INSTANCE;
-        n.c.b.p.b scope2 = receiver.a;
-        n.c.b.h.d options2 = receiver.a(false, false);
-        t.r.h emptyParameters2 = t.r.h.f;
+        ScopeDefinition scope2 = receiver.getRootScope();
+        Options options2 = receiver.makeOptions(false, false);
+        EmptyList emptyParameters2 = EmptyList.INSTANCE;
         // Bound to g.f.c.w.o.class, the type DaysRepositoryFactory, GroupsRepositoryFactory and
         // NewsRepositoryFactory resolve, so all of them rely on this entry.
-        n.c.b.p.b.a(scope2, new n.c.b.h.a<>(scope2, t.v.c.u_2.a(g.f.c.w.o.class), null, firestoreFactory, n.c.b.h.c.Single, emptyParameters2, options2, null, null, 384), false, 2);
+        scope2.save(new BeanDefinition<>(scope2, t.v.c.u_2.a(g.f.c.w.o.class), null, firestoreFactory, Kind.Single, emptyParameters2, options2, new Properties(), new Callbacks<>()), false);
         return t.p.a;
     }
 }

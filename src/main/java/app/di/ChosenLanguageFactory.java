@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import app.ui2.LocaleHolder;
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepositoryImpl;
 import cz.alrenex.a4e.model.repository.LanguagesRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ChosenLanguageFactory extends t.v.c.k implements t.v.b.p {
     public static final ChosenLanguageFactory INSTANCE = new ChosenLanguageFactory();
@@ -14,9 +16,9 @@ public final class ChosenLanguageFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -27,6 +29,6 @@ public final class ChosenLanguageFactory extends t.v.c.k implements t.v.b.p {
         }
         // LocaleHolder resolves to the Single definition that AppModuleDefinitions registers
         // through AppPreferencesFactory. SharedPreferences must also be resolvable from the scope.
-        return new ChosenLanguageRepositoryImpl((LanguagesRepository) scope.a(t.v.c.u_2.a(LanguagesRepository.class), null, null), (SharedPreferences) scope.a(t.v.c.u_2.a(SharedPreferences.class), null, null), (LocaleHolder) scope.a(t.v.c.u_2.a(LocaleHolder.class), null, null));
+        return new ChosenLanguageRepositoryImpl((LanguagesRepository) scope.get(t.v.c.u_2.a(LanguagesRepository.class), null, null), (SharedPreferences) scope.get(t.v.c.u_2.a(SharedPreferences.class), null, null), (LocaleHolder) scope.get(t.v.c.u_2.a(LocaleHolder.class), null, null));
     }
 }

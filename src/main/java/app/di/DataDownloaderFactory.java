@@ -13,6 +13,8 @@ import cz.alrenex.a4e.model.repository.NewsRepository;
 import cz.alrenex.a4e.model.repository.PerformersRepository;
 import cz.alrenex.a4e.model.repository.SessionsRepository;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class DataDownloaderFactory extends t.v.c.k implements t.v.b.p {
     public static final DataDownloaderFactory INSTANCE = new DataDownloaderFactory();
@@ -22,9 +24,9 @@ public final class DataDownloaderFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -37,6 +39,6 @@ public final class DataDownloaderFactory extends t.v.c.k implements t.v.b.p {
         // The eight repositories are each cast to CollectionRepository and kept in this array
         // order, starting with LanguagesRepository. A type that does not implement it throws
         // ClassCastException here. SharedPreferences goes first and ChosenLanguageRepository last.
-        return new DataDownloader((SharedPreferences) scope.a(t.v.c.u_2.a(SharedPreferences.class), null, null), g.f.c.d0.e_2.b(new CollectionRepository[]{(CollectionRepository) scope.a(t.v.c.u_2.a(LanguagesRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(PerformersRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(SessionsRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(VenuesRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(DaysRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(GroupsRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(NewsRepository.class), null, null), (CollectionRepository) scope.a(t.v.c.u_2.a(InfoCategoriesRepository.class), null, null)}), (ChosenLanguageRepository) scope.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        return new DataDownloader((SharedPreferences) scope.get(t.v.c.u_2.a(SharedPreferences.class), null, null), g.f.c.d0.e_2.b(new CollectionRepository[]{(CollectionRepository) scope.get(t.v.c.u_2.a(LanguagesRepository.class), null, null), (CollectionRepository) scope.get(t.v.c.u_2.a(PerformersRepository.class), null, null), (CollectionRepository) scope.get(t.v.c.u_2.a(SessionsRepository.class), null, null), (CollectionRepository) scope.get(t.v.c.u_2.a(VenuesRepository.class), null, null), (CollectionRepository) scope.get(t.v.c.u_2.a(DaysRepository.class), null, null), (CollectionRepository) scope.get(t.v.c.u_2.a(GroupsRepository.class), null, null), (CollectionRepository) scope.get(t.v.c.u_2.a(NewsRepository.class), null, null), (CollectionRepository) scope.get(t.v.c.u_2.a(InfoCategoriesRepository.class), null, null)}), (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.DaysRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Repository providers
@@ -14,9 +16,9 @@ public final class DaysRepositoryFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         // Either null check ends in throw null, a NullPointerException, before any dependency is
         // resolved.
         if (receiver == null) {
@@ -29,6 +31,6 @@ public final class DaysRepositoryFactory extends t.v.c.k implements t.v.b.p {
         }
         // The g.f.c.w.o argument is the entry AppModuleInit binds to FirestoreFactory, already
         // carrying its settings.
-        return new DaysRepositoryImpl((g.f.c.w.o) receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        return new DaysRepositoryImpl((g.f.c.w.o) receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

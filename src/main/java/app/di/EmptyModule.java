@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 public final class EmptyModule {
     /**
      * Built from EmptyModuleDefinition, which registers no definitions.
      */
-    public static final n.c.b.l.a module = j.a.k0.a(false, false, EmptyModuleDefinition.INSTANCE, 3);
+    public static final Module module = j.a.k0.a(false, false, EmptyModuleDefinition.INSTANCE, 3);
 }

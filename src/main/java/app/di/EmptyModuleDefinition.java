@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 public final class EmptyModuleDefinition extends t.v.c.k implements t.v.b.l {
     public static final EmptyModuleDefinition INSTANCE = new EmptyModuleDefinition();
 
@@ -12,7 +14,7 @@ public final class EmptyModuleDefinition extends t.v.c.k implements t.v.b.l {
      */
     @Override // t.v.b.l
     public Object invoke(Object receiver) {
-        if ((n.c.b.l.a) receiver != null) {
+        if ((Module) receiver != null) {
             return t.p.a;
         }
         t.v.c.j_2.a("$receiver");

@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.api.FacebookApi;
 import cz.alrenex.a4e.model.api.FacebookTokenProvider;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class FacebookApiFactory extends t.v.c.k implements t.v.b.p {
     public static final FacebookApiFactory INSTANCE = new FacebookApiFactory();
@@ -11,9 +13,9 @@ public final class FacebookApiFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         // A null scope or params ends in throw null, a NullPointerException.
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
@@ -25,6 +27,6 @@ public final class FacebookApiFactory extends t.v.c.k implements t.v.b.p {
         }
         // FacebookTokenProvider is resolved before the g.k.a.m argument, following Java's
         // left-to-right argument evaluation.
-        return new FacebookApi((FacebookTokenProvider) receiver.a(t.v.c.u_2.a(FacebookTokenProvider.class), null, null), (g.k.a.m) receiver.a(t.v.c.u_2.a(g.k.a.m.class), null, null));
+        return new FacebookApi((FacebookTokenProvider) receiver.get(t.v.c.u_2.a(FacebookTokenProvider.class), null, null), (g.k.a.m) receiver.get(t.v.c.u_2.a(g.k.a.m.class), null, null));
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import cz.alrenex.a4e.model.api.FacebookTokenProvider;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a FacebookTokenProvider with no dependencies. Both arguments are only null-checked.
@@ -14,9 +16,9 @@ public final class FacebookTokenProviderDefinition extends t.v.c.k implements t.
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;

@@ -1,6 +1,8 @@
 package app.di;
 
 import com.google.firebase.auth.FirebaseAuth;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class FirebaseAuthFactory extends t.v.c.k implements t.v.b.p {
     public static final FirebaseAuthFactory INSTANCE = new FirebaseAuthFactory();
@@ -10,9 +12,9 @@ public final class FirebaseAuthFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object params) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import app.a4e.main.ui.schedule.ScheduleFragment.DisplayMode;
 
 import java.util.ArrayList;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * On each call, creates one new Fragment per DisplayMode, following the enum's declaration order.
@@ -17,9 +19,9 @@ public final class FragmentListFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;

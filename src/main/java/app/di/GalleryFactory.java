@@ -6,6 +6,8 @@ import cz.alrenex.a4e.model.repository.PlanRepository;
 import cz.alrenex.a4e.screens.gallery.GalleryActivity;
 
 import java.util.List;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class GalleryFactory extends t.v.c.k implements t.v.b.p {
     public static final GalleryFactory INSTANCE = new GalleryFactory();
@@ -16,9 +18,9 @@ public final class GalleryFactory extends t.v.c.k implements t.v.b.p {
 
     // Picks the images source by the requested gallery type
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -40,7 +42,7 @@ public final class GalleryFactory extends t.v.c.k implements t.v.b.p {
             }
             throw new t.g_2();
         }
-        PlanRepository repository = (PlanRepository) receiver.a(t.v.c.u_2.a(PlanRepository.class), null, null);
+        PlanRepository repository = (PlanRepository) receiver.get(t.v.c.u_2.a(PlanRepository.class), null, null);
         return new PlanImagesUseCase(repository);
     }
 }

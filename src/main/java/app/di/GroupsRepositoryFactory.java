@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.GroupsRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class GroupsRepositoryFactory extends t.v.c.k implements t.v.b.p {
     public static final GroupsRepositoryFactory INSTANCE = new GroupsRepositoryFactory();
@@ -11,9 +13,9 @@ public final class GroupsRepositoryFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         // A null scope or params ends in throw null, a NullPointerException, before either
         // dependency is resolved.
         if (receiver == null) {
@@ -26,6 +28,6 @@ public final class GroupsRepositoryFactory extends t.v.c.k implements t.v.b.p {
         }
         // Same two dependencies, in the same order, as DaysRepositoryFactory and
         // NewsRepositoryFactory.
-        return new GroupsRepositoryImpl((g.f.c.w.o) receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        return new GroupsRepositoryImpl((g.f.c.w.o) receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

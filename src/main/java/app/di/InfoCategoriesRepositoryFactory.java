@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.InfoCategoriesRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class InfoCategoriesRepositoryFactory extends t.v.c.k implements t.v.b.p {
     public static final InfoCategoriesRepositoryFactory INSTANCE = new InfoCategoriesRepositoryFactory();
@@ -11,9 +13,9 @@ public final class InfoCategoriesRepositoryFactory extends t.v.c.k implements t.
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object params) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -21,7 +23,7 @@ public final class InfoCategoriesRepositoryFactory extends t.v.c.k implements t.
             // Resolves `g.f.c.w.o` and `ChosenLanguageRepository` from the scope.
             // `ChosenLanguageRepository` is registered as `Single` in
             // `RepositoryModuleDefinition`, and `g.f.c.w.o` must also be resolvable.
-            return new InfoCategoriesRepositoryImpl((g.f.c.w.o) scope.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) scope.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+            return new InfoCategoriesRepositoryImpl((g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.InfoCategoriesRepository;
 import cz.alrenex.a4e.model.repository.InfoDetailRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class InfoDetailFactory extends t.v.c.k implements t.v.b.p {
     public static final InfoDetailFactory INSTANCE = new InfoDetailFactory();
@@ -11,9 +13,9 @@ public final class InfoDetailFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -26,6 +28,6 @@ public final class InfoDetailFactory extends t.v.c.k implements t.v.b.p {
         // before the repository is built.
         String parameter = (String) params.a();
         // Only InfoCategoriesRepository is looked up, and the String is passed on unchanged.
-        return new InfoDetailRepositoryImpl((InfoCategoriesRepository) scope.a(t.v.c.u_2.a(InfoCategoriesRepository.class), null, null), parameter);
+        return new InfoDetailRepositoryImpl((InfoCategoriesRepository) scope.get(t.v.c.u_2.a(InfoCategoriesRepository.class), null, null), parameter);
     }
 }

@@ -4,6 +4,8 @@ import app.settings.SettingsViewModel;
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.LanguagesRepository;
 import cz.alrenex.a4e.model.repository.SettingsRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class LanguageSettingsFactory extends t.v.c.k implements t.v.b.p {
     public static final LanguageSettingsFactory INSTANCE = new LanguageSettingsFactory();
@@ -17,9 +19,9 @@ public final class LanguageSettingsFactory extends t.v.c.k implements t.v.b.p {
      * constructor order: settings, chosen language, then available languages.
      */
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -28,6 +30,6 @@ public final class LanguageSettingsFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        return new SettingsViewModel((SettingsRepository) scope.a(t.v.c.u_2.a(SettingsRepository.class), null, null), (ChosenLanguageRepository) scope.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null), (LanguagesRepository) scope.a(t.v.c.u_2.a(LanguagesRepository.class), null, null));
+        return new SettingsViewModel((SettingsRepository) scope.get(t.v.c.u_2.a(SettingsRepository.class), null, null), (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null), (LanguagesRepository) scope.get(t.v.c.u_2.a(LanguagesRepository.class), null, null));
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import cz.alrenex.a4e.model.repository.LanguagesRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike the other repository factories, this one takes only the g.f.c.w.o and no
@@ -14,15 +16,15 @@ public final class LanguagesRepositoryFactory extends t.v.c.k implements t.v.b.p
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         // A null scope or null parameters ends in throw null.
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new LanguagesRepositoryImpl((g.f.c.w.o) scope.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
+            return new LanguagesRepositoryImpl((g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -1,6 +1,8 @@
 package app.di;
 
 import cz.alrenex.a4e.model.repository.LocationRepositotyImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Its only input is the g.f.a.c.h.a resolved from the scope, wrapped in LocationRepositotyImpl.
@@ -13,15 +15,15 @@ public final class LocationRepositoryFactory extends t.v.c.k implements t.v.b.p 
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         // A null scope or null parameters ends in throw null.
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new LocationRepositotyImpl((g.f.a.c.h.a) scope.a(t.v.c.u_2.a(g.f.a.c.h.a.class), null, null));
+            return new LocationRepositotyImpl((g.f.a.c.h.a) scope.get(t.v.c.u_2.a(g.f.a.c.h.a.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

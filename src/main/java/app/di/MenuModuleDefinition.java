@@ -1,6 +1,15 @@
 package app.di;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers two List definitions, one per menu, each built by its own MenuListFactory constant.
@@ -14,25 +23,25 @@ public final class MenuModuleDefinition extends t.v.c.k implements t.v.b.l {
 
     @Override // t.v.b.l
     public Object invoke(Object receiver) {
-        n.c.b.l.a module = (n.c.b.l.a) receiver;
+        Module module = (Module) receiver;
         if (module != null) {
             // Both entries share the List key, so these qualifier strings alone tell them apart; a
             // lookup must pass the matching name.
-            n.c.b.n.b mainMenuQualifier = j.a.k0.b("main_menu");
+            StringQualifier mainMenuQualifier = j.a.k0.b("main_menu");
             unnamed.MenuListFactory mainMenuFactory = unnamed.MenuListFactory.MAIN_MENU;
-            n.c.b.p.b mainMenuScope = module.a;
-            n.c.b.h.d mainMenuOptions = module.a(false, false);
-            t.r.h mainMenuSecondaryTypes = t.r.h.f;
+            ScopeDefinition mainMenuScope = module.getRootScope();
+            Options mainMenuOptions = module.makeOptions(false, false);
+            EmptyList mainMenuSecondaryTypes = EmptyList.INSTANCE;
             // Kind Single, unlike the schedule fragment list, which uses Factory.
-            n.c.b.p.b.a(mainMenuScope, new n.c.b.h.a<>(mainMenuScope, t.v.c.u_2.a(List.class), mainMenuQualifier, mainMenuFactory, n.c.b.h.c.Single, mainMenuSecondaryTypes, mainMenuOptions, null, null, 384),
-                    false, 2);
-            n.c.b.n.b moreMenuQualifier = j.a.k0.b("more_menu");
+            mainMenuScope.save(new BeanDefinition<>(mainMenuScope, t.v.c.u_2.a(List.class), mainMenuQualifier, mainMenuFactory, Kind.Single, mainMenuSecondaryTypes, mainMenuOptions, new Properties(), new Callbacks<>()),
+                    false);
+            StringQualifier moreMenuQualifier = j.a.k0.b("more_menu");
             unnamed.MenuListFactory moreMenuFactory = unnamed.MenuListFactory.MORE_MENU;
-            n.c.b.p.b moreMenuScope = module.a;
-            n.c.b.h.d moreMenuOptions = module.a(false, false);
-            t.r.h moreMenuSecondaryTypes = t.r.h.f;
-            n.c.b.p.b.a(moreMenuScope, new n.c.b.h.a<>(moreMenuScope, t.v.c.u_2.a(List.class), moreMenuQualifier, moreMenuFactory, n.c.b.h.c.Single, moreMenuSecondaryTypes, moreMenuOptions, null, null, 384),
-                    false, 2);
+            ScopeDefinition moreMenuScope = module.getRootScope();
+            Options moreMenuOptions = module.makeOptions(false, false);
+            EmptyList moreMenuSecondaryTypes = EmptyList.INSTANCE;
+            moreMenuScope.save(new BeanDefinition<>(moreMenuScope, t.v.c.u_2.a(List.class), moreMenuQualifier, moreMenuFactory, Kind.Single, moreMenuSecondaryTypes, moreMenuOptions, new Properties(), new Callbacks<>()),
+                    false);
             return t.p.a;
         }
         t.v.c.j_2.a("$receiver");

@@ -40,6 +40,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 /**
  * Definition block for the app module: each block registers one type as an unqualified Koin
@@ -66,8 +68,8 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
             ProgramDependenciesFactory friendTopicFactory = ProgramDependenciesFactory.INSTANCE;
             // Every block takes its scope definition from the same module field, so all of these
             // definitions live in one scope.
-            ScopeDefinition scope = $this$module.a;
-            Options options = $this$module.a(false, false);
+            ScopeDefinition scope = $this$module.getRootScope();
+            Options options = $this$module.makeOptions(false, false);
             EmptyList parameters = EmptyList.INSTANCE;
             BeanDefinition<FriendTopicViewModel> friendTopicDefinition = new BeanDefinition<>(
                     scope,
@@ -77,18 +79,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters,
                     options,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope, friendTopicDefinition, false, 2);
+            scope.save(friendTopicDefinition, false);
             j.a.k0.a(friendTopicDefinition);
 
             // HomeViewModel comes from ProgramDataFactory, reached through its lowercase instance
             // field rather than INSTANCE.
             ProgramDataFactory homeFactory = ProgramDataFactory.instance;
-            ScopeDefinition scope2 = $this$module.a;
-            Options options2 = $this$module.a(false, false);
+            ScopeDefinition scope2 = $this$module.getRootScope();
+            Options options2 = $this$module.makeOptions(false, false);
             EmptyList parameters2 = EmptyList.INSTANCE;
             BeanDefinition<HomeViewModel> homeDefinition = new BeanDefinition<>(
                     scope2,
@@ -98,18 +99,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters2,
                     options2,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope2, homeDefinition, false, 2);
+            scope2.save(homeDefinition, false);
             j.a.k0.a(homeDefinition);
 
             // ProgramViewModel is built by ProgramFactory; as a factory definition, two screens
             // injecting it get separate instances and share no state.
             ProgramFactory programFactory = ProgramFactory.INSTANCE;
-            ScopeDefinition scope3 = $this$module.a;
-            Options options3 = $this$module.a(false, false);
+            ScopeDefinition scope3 = $this$module.getRootScope();
+            Options options3 = $this$module.makeOptions(false, false);
             EmptyList parameters3 = EmptyList.INSTANCE;
             BeanDefinition<ProgramViewModel> programDefinition = new BeanDefinition<>(
                     scope3,
@@ -119,18 +119,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters3,
                     options3,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope3, programDefinition, false, 2);
+            scope3.save(programDefinition, false);
             j.a.k0.a(programDefinition);
 
             // ScheduleViewModel comes from ScheduleFactory; its dependencies are resolved only
             // when it is requested, not at registration.
             ScheduleFactory scheduleFactory = ScheduleFactory.INSTANCE;
-            ScopeDefinition scope4 = $this$module.a;
-            Options options4 = $this$module.a(false, false);
+            ScopeDefinition scope4 = $this$module.getRootScope();
+            Options options4 = $this$module.makeOptions(false, false);
             EmptyList parameters4 = EmptyList.INSTANCE;
             BeanDefinition<ScheduleViewModel> scheduleDefinition = new BeanDefinition<>(
                     scope4,
@@ -140,18 +139,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters4,
                     options4,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope4, scheduleDefinition, false, 2);
+            scope4.save(scheduleDefinition, false);
             j.a.k0.a(scheduleDefinition);
 
             // SessionsViewModel is produced by SessionDataFactory; trace construction through this
             // pairing when changing either side.
             SessionDataFactory sessionsFactory = SessionDataFactory.INSTANCE;
-            ScopeDefinition scope5 = $this$module.a;
-            Options options5 = $this$module.a(false, false);
+            ScopeDefinition scope5 = $this$module.getRootScope();
+            Options options5 = $this$module.makeOptions(false, false);
             EmptyList parameters5 = EmptyList.INSTANCE;
             BeanDefinition<SessionsViewModel> sessionsDefinition = new BeanDefinition<>(
                     scope5,
@@ -161,18 +159,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters5,
                     options5,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope5, sessionsDefinition, false, 2);
+            scope5.save(sessionsDefinition, false);
             j.a.k0.a(sessionsDefinition);
 
             // TimelineDataSource is provided by VenueDataFactory; being a factory definition, each
             // caller gets its own data source instead of a shared one.
             VenueDataFactory timelineFactory = VenueDataFactory.INSTANCE;
-            ScopeDefinition scope6 = $this$module.a;
-            Options options6 = $this$module.a(false, false);
+            ScopeDefinition scope6 = $this$module.getRootScope();
+            Options options6 = $this$module.makeOptions(false, false);
             EmptyList parameters6 = EmptyList.INSTANCE;
             BeanDefinition<TimelineDataSource> timelineDefinition = new BeanDefinition<>(
                     scope6,
@@ -182,18 +179,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters6,
                     options6,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope6, timelineDefinition, false, 2);
+            scope6.save(timelineDefinition, false);
             j.a.k0.a(timelineDefinition);
 
             // PerformersViewModel comes from PerformersListDefinition, which is used directly as
             // the definition function.
             PerformersListDefinition performersFactory = PerformersListDefinition.INSTANCE;
-            ScopeDefinition scope7 = $this$module.a;
-            Options options7 = $this$module.a(false, false);
+            ScopeDefinition scope7 = $this$module.getRootScope();
+            Options options7 = $this$module.makeOptions(false, false);
             EmptyList parameters7 = EmptyList.INSTANCE;
             BeanDefinition<PerformersViewModel> performersDefinition = new BeanDefinition<>(
                     scope7,
@@ -203,18 +199,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters7,
                     options7,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope7, performersDefinition, false, 2);
+            scope7.save(performersDefinition, false);
             j.a.k0.a(performersDefinition);
 
             // PerformerFilterViewModel comes from PerformersModeDefinition and is registered apart
             // from PerformersViewModel, so injecting one never yields the other.
             PerformersModeDefinition performerFilterFactory = PerformersModeDefinition.INSTANCE;
-            ScopeDefinition scope8 = $this$module.a;
-            Options options8 = $this$module.a(false, false);
+            ScopeDefinition scope8 = $this$module.getRootScope();
+            Options options8 = $this$module.makeOptions(false, false);
             EmptyList parameters8 = EmptyList.INSTANCE;
             BeanDefinition<PerformerFilterViewModel> performerFilterDefinition = new BeanDefinition<>(
                     scope8,
@@ -224,18 +219,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters8,
                     options8,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope8, performerFilterDefinition, false, 2);
+            scope8.save(performerFilterDefinition, false);
             j.a.k0.a(performerFilterDefinition);
 
             // NewsViewModel via NewsFactory, which resolves NewsRepository at creation time; that
             // binding must exist whenever this view model is requested.
             NewsFactory newsFactory = NewsFactory.INSTANCE;
-            ScopeDefinition scope9 = $this$module.a;
-            Options options9 = $this$module.a(false, false);
+            ScopeDefinition scope9 = $this$module.getRootScope();
+            Options options9 = $this$module.makeOptions(false, false);
             EmptyList parameters9 = EmptyList.INSTANCE;
             BeanDefinition<NewsViewModel> newsDefinition = new BeanDefinition<>(
                     scope9,
@@ -244,18 +238,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     newsFactory,
                     Kind.Factory,
                     parameters9,
-                    options9, null,
-                    null,
-                    384
+                    options9, new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope9, newsDefinition, false, 2);
+            scope9.save(newsDefinition, false);
             j.a.k0.a(newsDefinition);
 
             // InfoViewModel via InfoCategoriesFactory, which needs InfoCategoriesRepository
             // resolvable in the same scope.
             InfoCategoriesFactory infoFactory = InfoCategoriesFactory.INSTANCE;
-            ScopeDefinition scope10 = $this$module.a;
-            Options options10 = $this$module.a(false, false);
+            ScopeDefinition scope10 = $this$module.getRootScope();
+            Options options10 = $this$module.makeOptions(false, false);
             EmptyList parameters10 = EmptyList.INSTANCE;
             BeanDefinition<InfoViewModel> infoDefinition = new BeanDefinition<>(
                     scope10,
@@ -264,18 +257,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     infoFactory,
                     Kind.Factory,
                     parameters10,
-                    options10, null,
-                    null,
-                    384
+                    options10, new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope10, infoDefinition, false, 2);
+            scope10.save(infoDefinition, false);
             j.a.k0.a(infoDefinition);
 
             // UserRepositoryHolder via UserFactory; each injection wraps the resolved
             // UserRepository in a new holder, so holders must not be relied on to share state.
             UserFactory userRepositoryHolderFactory = UserFactory.INSTANCE;
-            ScopeDefinition scope11 = $this$module.a;
-            Options options11 = $this$module.a(false, false);
+            ScopeDefinition scope11 = $this$module.getRootScope();
+            Options options11 = $this$module.makeOptions(false, false);
             EmptyList parameters11 = EmptyList.INSTANCE;
             BeanDefinition<UserRepositoryHolder> userRepositoryHolderDefinition = new BeanDefinition<>(
                     scope11,
@@ -285,17 +277,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters11,
                     options11,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope11, userRepositoryHolderDefinition, false, 2);
+            scope11.save(userRepositoryHolderDefinition, false);
             j.a.k0.a(userRepositoryHolderDefinition);
 
             // FriendProgramListViewModel is supplied by ScheduleViewModelFactory.
             ScheduleViewModelFactory friendProgramListFactory = ScheduleViewModelFactory.INSTANCE;
-            ScopeDefinition scope12 = $this$module.a;
-            Options options12 = $this$module.a(false, false);
+            ScopeDefinition scope12 = $this$module.getRootScope();
+            Options options12 = $this$module.makeOptions(false, false);
             EmptyList parameters12 = EmptyList.INSTANCE;
             BeanDefinition<FriendProgramListViewModel> friendProgramListDefinition = new BeanDefinition<>(
                     scope12,
@@ -305,17 +296,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters12,
                     options12,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope12, friendProgramListDefinition, false, 2);
+            scope12.save(friendProgramListDefinition, false);
             j.a.k0.a(friendProgramListDefinition);
 
             // SettingsViewModel is supplied by LanguageSettingsFactory.
             LanguageSettingsFactory settingsFactory = LanguageSettingsFactory.INSTANCE;
-            ScopeDefinition scope13 = $this$module.a;
-            Options options13 = $this$module.a(false, false);
+            ScopeDefinition scope13 = $this$module.getRootScope();
+            Options options13 = $this$module.makeOptions(false, false);
             EmptyList parameters13 = EmptyList.INSTANCE;
             BeanDefinition<SettingsViewModel> settingsDefinition = new BeanDefinition<>(
                     scope13,
@@ -324,18 +314,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     settingsFactory,
                     Kind.Factory,
                     parameters13,
-                    options13, null,
-                    null,
-                    384
+                    options13, new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope13, settingsDefinition, false, 2);
+            scope13.save(settingsDefinition, false);
             j.a.k0.a(settingsDefinition);
 
             // FriendProgramViewModel is supplied by SessionDetailFactory2, not by
             // SessionDetailFactory, which builds SessionDetailRepositoryImpl instead.
             SessionDetailFactory2 friendProgramFactory = SessionDetailFactory2.INSTANCE;
-            ScopeDefinition scope14 = $this$module.a;
-            Options options14 = $this$module.a(false, false);
+            ScopeDefinition scope14 = $this$module.getRootScope();
+            Options options14 = $this$module.makeOptions(false, false);
             EmptyList parameters14 = EmptyList.INSTANCE;
             BeanDefinition<FriendProgramViewModel> friendProgramDefinition = new BeanDefinition<>(
                     scope14,
@@ -345,18 +334,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters14,
                     options14,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope14, friendProgramDefinition, false, 2);
+            scope14.save(friendProgramDefinition, false);
             j.a.k0.a(friendProgramDefinition);
 
             // ShareProgramInteractor is registered like the view models and comes from
             // ProgramDetailFactory, so each request builds a new interactor.
             ProgramDetailFactory shareProgramFactory = ProgramDetailFactory.INSTANCE;
-            ScopeDefinition scope15 = $this$module.a;
-            Options options15 = $this$module.a(false, false);
+            ScopeDefinition scope15 = $this$module.getRootScope();
+            Options options15 = $this$module.makeOptions(false, false);
             EmptyList parameters15 = EmptyList.INSTANCE;
             BeanDefinition<ShareProgramInteractor> shareProgramDefinition = new BeanDefinition<>(
                     scope15,
@@ -366,17 +354,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters15,
                     options15,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope15, shareProgramDefinition, false, 2);
+            scope15.save(shareProgramDefinition, false);
             j.a.k0.a(shareProgramDefinition);
 
             // SearchViewModel comes from SearchViewModelFactory.
             SearchViewModelFactory searchFactory = SearchViewModelFactory.INSTANCE;
-            ScopeDefinition scope16 = $this$module.a;
-            Options options16 = $this$module.a(false, false);
+            ScopeDefinition scope16 = $this$module.getRootScope();
+            Options options16 = $this$module.makeOptions(false, false);
             EmptyList parameters16 = EmptyList.INSTANCE;
             BeanDefinition<SearchViewModel> searchDefinition = new BeanDefinition<>(
                     scope16,
@@ -386,17 +373,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters16,
                     options16,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope16, searchDefinition, false, 2);
+            scope16.save(searchDefinition, false);
             j.a.k0.a(searchDefinition);
 
             // VenuesViewModel comes from VenuesViewModelFactory.
             VenuesViewModelFactory venuesFactory = VenuesViewModelFactory.INSTANCE;
-            ScopeDefinition scope17 = $this$module.a;
-            Options options17 = $this$module.a(false, false);
+            ScopeDefinition scope17 = $this$module.getRootScope();
+            Options options17 = $this$module.makeOptions(false, false);
             EmptyList parameters17 = EmptyList.INSTANCE;
             BeanDefinition<VenuesViewModel> venuesDefinition = new BeanDefinition<>(
                     scope17,
@@ -406,18 +392,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters17,
                     options17,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope17, venuesDefinition, false, 2);
+            scope17.save(venuesDefinition, false);
             j.a.k0.a(venuesDefinition);
 
             // PerformerDetailViewModel is supplied by ProgramByNameFactory; PerformerDetailFactory
             // produces the repository, not this view model.
             ProgramByNameFactory performerDetailFactory = ProgramByNameFactory.INSTANCE;
-            ScopeDefinition scope18 = $this$module.a;
-            Options options18 = $this$module.a(false, false);
+            ScopeDefinition scope18 = $this$module.getRootScope();
+            Options options18 = $this$module.makeOptions(false, false);
             EmptyList parameters18 = EmptyList.INSTANCE;
             BeanDefinition<PerformerDetailViewModel> performerDetailDefinition = new BeanDefinition<>(
                     scope18,
@@ -430,13 +415,13 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     null,
                     null, 384
             );
-            ScopeDefinition.a(scope18, performerDetailDefinition, false, 2);
+            scope18.save(performerDetailDefinition, false);
             j.a.k0.a(performerDetailDefinition);
 
             // SessionDetailViewModel comes from ProgramInfoFactory.
             ProgramInfoFactory sessionDetailFactory = ProgramInfoFactory.INSTANCE;
-            ScopeDefinition scope19 = $this$module.a;
-            Options options19 = $this$module.a(false, false);
+            ScopeDefinition scope19 = $this$module.getRootScope();
+            Options options19 = $this$module.makeOptions(false, false);
             EmptyList parameters19 = EmptyList.INSTANCE;
             BeanDefinition<SessionDetailViewModel> sessionDetailDefinition = new BeanDefinition<>(
                     scope19,
@@ -446,17 +431,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters19,
                     options19,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope19, sessionDetailDefinition, false, 2);
+            scope19.save(sessionDetailDefinition, false);
             j.a.k0.a(sessionDetailDefinition);
 
             // VenueDetailViewModel comes from ProgramViewFactory.
             ProgramViewFactory venueDetailFactory = ProgramViewFactory.INSTANCE;
-            ScopeDefinition scope20 = $this$module.a;
-            Options options20 = $this$module.a(false, false);
+            ScopeDefinition scope20 = $this$module.getRootScope();
+            Options options20 = $this$module.makeOptions(false, false);
             EmptyList parameters20 = EmptyList.INSTANCE;
             BeanDefinition<VenueDetailViewModel> venueDetailDefinition = new BeanDefinition<>(
                     scope20,
@@ -466,17 +450,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters20,
                     options20,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope20, venueDetailDefinition, false, 2);
+            scope20.save(venueDetailDefinition, false);
             j.a.k0.a(venueDetailDefinition);
 
             // NewsDetailViewModel comes from SingleStringFactory.
             SingleStringFactory newsDetailFactory = SingleStringFactory.INSTANCE;
-            ScopeDefinition scope21 = $this$module.a;
-            Options options21 = $this$module.a(false, false);
+            ScopeDefinition scope21 = $this$module.getRootScope();
+            Options options21 = $this$module.makeOptions(false, false);
             EmptyList parameters21 = EmptyList.INSTANCE;
             BeanDefinition<NewsDetailViewModel> newsDetailDefinition = new BeanDefinition<>(
                     scope21,
@@ -486,17 +469,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters21,
                     options21,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope21, newsDetailDefinition, false, 2);
+            scope21.save(newsDetailDefinition, false);
             j.a.k0.a(newsDetailDefinition);
 
             // InfoDetailViewModel comes from NamedItemFactory.
             NamedItemFactory infoDetailFactory = NamedItemFactory.INSTANCE;
-            ScopeDefinition scope22 = $this$module.a;
-            Options options22 = $this$module.a(false, false);
+            ScopeDefinition scope22 = $this$module.getRootScope();
+            Options options22 = $this$module.makeOptions(false, false);
             EmptyList parameters22 = EmptyList.INSTANCE;
             BeanDefinition<InfoDetailViewModel> infoDetailDefinition = new BeanDefinition<>(
                     scope22,
@@ -506,17 +488,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters22,
                     options22,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope22, infoDetailDefinition, false, 2);
+            scope22.save(infoDetailDefinition, false);
             j.a.k0.a(infoDetailDefinition);
 
             // PartnersViewModel comes from PartnersViewModelFactory.
             PartnersViewModelFactory partnersFactory = PartnersViewModelFactory.INSTANCE;
-            ScopeDefinition scope23 = $this$module.a;
-            Options options23 = $this$module.a(false, false);
+            ScopeDefinition scope23 = $this$module.getRootScope();
+            Options options23 = $this$module.makeOptions(false, false);
             EmptyList parameters23 = EmptyList.INSTANCE;
             BeanDefinition<PartnersViewModel> partnersDefinition = new BeanDefinition<>(
                     scope23,
@@ -526,18 +507,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters23,
                     options23,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope23, partnersDefinition, false, 2);
+            scope23.save(partnersDefinition, false);
             j.a.k0.a(partnersDefinition);
 
             // MarkersSource is supplied by VenuesViewModelFactory2, separate from the
             // VenuesViewModelFactory registered above for VenuesViewModel.
             VenuesViewModelFactory2 markersFactory = VenuesViewModelFactory2.INSTANCE;
-            ScopeDefinition scope24 = $this$module.a;
-            Options options24 = $this$module.a(false, false);
+            ScopeDefinition scope24 = $this$module.getRootScope();
+            Options options24 = $this$module.makeOptions(false, false);
             EmptyList parameters24 = EmptyList.INSTANCE;
             BeanDefinition<MarkersSource> markersDefinition = new BeanDefinition<>(
                     scope24,
@@ -547,17 +527,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters24,
                     options24,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope24, markersDefinition, false, 2);
+            scope24.save(markersDefinition, false);
             j.a.k0.a(markersDefinition);
 
             // ImagesSource comes from GalleryFactory through its lowercase instance field.
             GalleryFactory imagesFactory = GalleryFactory.instance;
-            ScopeDefinition scope25 = $this$module.a;
-            Options options25 = $this$module.a(false, false);
+            ScopeDefinition scope25 = $this$module.getRootScope();
+            Options options25 = $this$module.makeOptions(false, false);
             EmptyList parameters25 = EmptyList.INSTANCE;
             BeanDefinition<ImagesSource> imagesDefinition = new BeanDefinition<>(
                     scope25,
@@ -567,17 +546,16 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters25,
                     options25,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope25, imagesDefinition, false, 2);
+            scope25.save(imagesDefinition, false);
             j.a.k0.a(imagesDefinition);
 
             // PlanViewModel comes from PlanInteractorFactory through its instance field.
             PlanInteractorFactory planFactory = PlanInteractorFactory.instance;
-            ScopeDefinition scope26 = $this$module.a;
-            Options options26 = $this$module.a(false, false);
+            ScopeDefinition scope26 = $this$module.getRootScope();
+            Options options26 = $this$module.makeOptions(false, false);
             EmptyList parameters26 = EmptyList.INSTANCE;
             BeanDefinition<PlanViewModel> planDefinition = new BeanDefinition<>(
                     scope26,
@@ -587,18 +565,17 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters26,
                     options26,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope26, planDefinition, false, 2);
+            scope26.save(planDefinition, false);
             j.a.k0.a(planDefinition);
 
             // LoginViewModel comes from UserInteractorFactory through its instance field; it is
             // the last registration in the module.
             UserInteractorFactory loginFactory = UserInteractorFactory.instance;
-            ScopeDefinition scope27 = $this$module.a;
-            Options options27 = $this$module.a(false, false);
+            ScopeDefinition scope27 = $this$module.getRootScope();
+            Options options27 = $this$module.makeOptions(false, false);
             EmptyList parameters27 = EmptyList.INSTANCE;
             BeanDefinition<LoginViewModel> loginDefinition = new BeanDefinition<>(
                     scope27,
@@ -608,11 +585,10 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters27,
                     options27,
-                    null,
-                    null,
-                    384
+                    new Properties(),
+                    new Callbacks<>()
             );
-            ScopeDefinition.a(scope27, loginDefinition, false, 2);
+            scope27.save(loginDefinition, false);
             j.a.k0.a(loginDefinition);
 
             // Unit is returned only to satisfy Function1; the module's content comes from the

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a g.k.a.a0 from a fresh g.k.a.a0.a; nothing is resolved from the scope.
  */
@@ -11,9 +14,9 @@ public final class MoshiFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         // A null scope or null parameters ends in throw null.
         if (scope == null) {
             t.v.c.j_2.a("$receiver");

@@ -1,5 +1,14 @@
 package app.di;
 
+import kotlin.collections.EmptyList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Kind;
+
 /**
  * Registers two Single definitions: the g.k.a.a0 made by MoshiFactory, and the FacebookUser
  * adapter keyed as g.k.a.m.
@@ -13,24 +22,22 @@ public final class MoshiModuleDefinition extends t.v.c.k implements t.v.b.l {
 
     @Override // t.v.b.l
     public Object invoke(Object receiver) {
-        n.c.b.l.a module = (n.c.b.l.a) receiver;
+        Module module = (Module) receiver;
         if (module != null) {
             MoshiFactory moshiFactory = MoshiFactory.INSTANCE;
-            n.c.b.p.b moshiScope = module.a;
-            n.c.b.h.d moshiOptions = module.a(false, false);
-            t.r.h moshiSecondaryTypes = t.r.h.f;
-            n.c.b.p.b.a(moshiScope,
-                    new n.c.b.h.a<>(moshiScope, t.v.c.u_2.a(g.k.a.a0.class), null, moshiFactory, n.c.b.h.c.Single, moshiSecondaryTypes, moshiOptions, null, null, 384),
-                    false, 2);
+            ScopeDefinition moshiScope = module.getRootScope();
+            Options moshiOptions = module.makeOptions(false, false);
+            EmptyList moshiSecondaryTypes = EmptyList.INSTANCE;
+            moshiScope.save(new BeanDefinition<>(moshiScope, t.v.c.u_2.a(g.k.a.a0.class), null, moshiFactory, Kind.Single, moshiSecondaryTypes, moshiOptions, new Properties(), new Callbacks<>()),
+                    false);
             FacebookUserAdapterFactory facebookUserAdapterFactory = FacebookUserAdapterFactory.INSTANCE;
-            n.c.b.p.b adapterScope = module.a;
-            n.c.b.h.d adapterOptions = module.a(false, false);
-            t.r.h adapterSecondaryTypes = t.r.h.f;
+            ScopeDefinition adapterScope = module.getRootScope();
+            Options adapterOptions = module.makeOptions(false, false);
+            EmptyList adapterSecondaryTypes = EmptyList.INSTANCE;
             // The qualifier is null, so the g.k.a.m class is the only key; any other g.k.a.m
             // registered here would share it.
-            n.c.b.p.b.a(adapterScope,
-                    new n.c.b.h.a<>(adapterScope, t.v.c.u_2.a(g.k.a.m.class), null, facebookUserAdapterFactory, n.c.b.h.c.Single, adapterSecondaryTypes, adapterOptions, null, null, 384),
-                    false, 2);
+            adapterScope.save(new BeanDefinition<>(adapterScope, t.v.c.u_2.a(g.k.a.m.class), null, facebookUserAdapterFactory, Kind.Single, adapterSecondaryTypes, adapterOptions, new Properties(), new Callbacks<>()),
+                    false);
             return t.p.a;
         }
         t.v.c.j_2.a("$receiver");

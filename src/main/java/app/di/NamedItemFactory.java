@@ -1,6 +1,8 @@
 package app.di;
 
 import app.info.detail.InfoDetailViewModel;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an InfoDetailViewModel from the String first parameter; nothing is resolved from the
@@ -14,9 +16,9 @@ public final class NamedItemFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;

@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.NewsDetailRepositoryImpl;
 import cz.alrenex.a4e.model.repository.NewsRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class NewsDetailFactory extends t.v.c.k implements t.v.b.p {
     public static final NewsDetailFactory INSTANCE = new NewsDetailFactory();
@@ -11,9 +13,9 @@ public final class NewsDetailFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -26,6 +28,6 @@ public final class NewsDetailFactory extends t.v.c.k implements t.v.b.p {
         // ClassCastException here.
         String parameter = (String) params.a();
         // Gets whatever NewsRepository the scope yields, plus that String.
-        return new NewsDetailRepositoryImpl((NewsRepository) scope.a(t.v.c.u_2.a(NewsRepository.class), null, null), parameter);
+        return new NewsDetailRepositoryImpl((NewsRepository) scope.get(t.v.c.u_2.a(NewsRepository.class), null, null), parameter);
     }
 }

@@ -9,6 +9,8 @@ import app.performers.PerformersViewModel;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PerformersViewModel from two call-site parameters (a mode and an array of tag ids) plus
@@ -23,9 +25,9 @@ public final class PerformersListDefinition extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -40,9 +42,9 @@ public final class PerformersListDefinition extends t.v.c.k implements t.v.b.p {
         final PerformersScreenMode mode = (PerformersScreenMode) parameters.a();
         final String[] argTagIds = (String[]) parameters.a(1);
 
-        PerformersRepository performersRepository = (PerformersRepository)receiver.a(t.v.c.u_2.a(PerformersRepository.class), null, null);
-        TagsRepository tagsRepository = (TagsRepository)receiver.a(t.v.c.u_2.a(TagsRepository.class), null, null);
-        GroupsRepository groupsRepository = (GroupsRepository)receiver.a(t.v.c.u_2.a(GroupsRepository.class), null, null);
+        PerformersRepository performersRepository = (PerformersRepository)receiver.get(t.v.c.u_2.a(PerformersRepository.class), null, null);
+        TagsRepository tagsRepository = (TagsRepository)receiver.get(t.v.c.u_2.a(TagsRepository.class), null, null);
+        GroupsRepository groupsRepository = (GroupsRepository)receiver.get(t.v.c.u_2.a(GroupsRepository.class), null, null);
 
         // A null tag array stops construction here, so callers pass an empty array for no tags.
         if (argTagIds == null) {

@@ -4,6 +4,8 @@ import cz.alrenex.a4e.model.repository.TagsRepository;
 import cz.alrenex.a4e.screens.performers.PerformersScreenMode;
 
 import app.performers.tags.PerformerFilterViewModel;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PerformerFilterViewModel from a mode given at the call site and TagsRepository from the
@@ -18,9 +20,9 @@ public final class PerformersModeDefinition extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -33,7 +35,7 @@ public final class PerformersModeDefinition extends t.v.c.k implements t.v.b.p {
         // Only the first parameter is read, and it must be a PerformersScreenMode or the cast
         // throws.
         PerformersScreenMode mode = (PerformersScreenMode)parameters.a();
-        TagsRepository tagsRepository = (TagsRepository)receiver.a(t.v.c.u_2.a(TagsRepository.class), null, null);
+        TagsRepository tagsRepository = (TagsRepository)receiver.get(t.v.c.u_2.a(TagsRepository.class), null, null);
         return new PerformerFilterViewModel(
                 mode,
                 tagsRepository

@@ -1,6 +1,8 @@
 package app.di;
 
 import app.auth.facebook.FacebookAuthHelper;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class PlainObjectFactory extends t.v.c.k implements t.v.b.p {
     public static final PlainObjectFactory INSTANCE = new PlainObjectFactory();
@@ -10,9 +12,9 @@ public final class PlainObjectFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object params) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;

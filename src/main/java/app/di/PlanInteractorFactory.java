@@ -2,6 +2,8 @@ package app.di;
 
 import app.map.screen.PlanViewModel;
 import cz.alrenex.a4e.model.repository.PlanRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class PlanInteractorFactory extends t.v.c.k implements t.v.b.p {
     public static final PlanInteractorFactory INSTANCE = new PlanInteractorFactory();
@@ -11,9 +13,9 @@ public final class PlanInteractorFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         // A null scope or params ends in throw null, a NullPointerException. Params is only
         // checked, never read.
         if (receiver == null) {
@@ -24,6 +26,6 @@ public final class PlanInteractorFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        return new PlanViewModel((PlanRepository) receiver.a(t.v.c.u_2.a(PlanRepository.class), null, null));
+        return new PlanViewModel((PlanRepository) receiver.get(t.v.c.u_2.a(PlanRepository.class), null, null));
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import app.friends.share.ShareProgramInteractor;
 import cz.alrenex.a4e.model.repository.ProgramRepository;
 import cz.alrenex.a4e.model.repository.UserRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ProgramDetailFactory extends t.v.c.k implements t.v.b.p {
     public static final ProgramDetailFactory INSTANCE = new ProgramDetailFactory();
@@ -12,9 +14,9 @@ public final class ProgramDetailFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -28,6 +30,6 @@ public final class ProgramDetailFactory extends t.v.c.k implements t.v.b.p {
         String parameter = (String) params.a();
         // ProgramRepository fills the first two slots through separate lookups, then
         // UserRepository follows.
-        return new ShareProgramInteractor((ProgramRepository) scope.a(t.v.c.u_2.a(ProgramRepository.class), null, null), (ProgramRepository) scope.a(t.v.c.u_2.a(ProgramRepository.class), null, null), (UserRepository) scope.a(t.v.c.u_2.a(UserRepository.class), null, null), parameter);
+        return new ShareProgramInteractor((ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (UserRepository) scope.get(t.v.c.u_2.a(UserRepository.class), null, null), parameter);
     }
 }

@@ -7,6 +7,8 @@ import cz.alrenex.a4e.model.repository.SessionDataProvider;
 import cz.alrenex.a4e.model.repository.SessionsRepository;
 import cz.alrenex.a4e.model.repository.SettingsRepository;
 import cz.alrenex.a4e.model.repository.UserRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ProgramRepositoryImpl from seven dependencies, all resolved from the scope. The params
@@ -21,9 +23,9 @@ public final class ProgramRepositoryDefinition extends t.v.c.k implements t.v.b.
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -35,15 +37,15 @@ public final class ProgramRepositoryDefinition extends t.v.c.k implements t.v.b.
 
         // Every lookup is by class only, with no qualifier. Resolving UserRepository also triggers
         // whatever its own binding looks up.
-        FirebaseAuth auth = ((FirebaseAuth)receiver.a(t.v.c.u_2.a(FirebaseAuth.class), null, null));
-        g.d.a.a.h client = (g.d.a.a.h)receiver.a(t.v.c.u_2.a(g.d.a.a.h.class), null, null);
-        UserRepository userRepository = (UserRepository)receiver.a(t.v.c.u_2.a(UserRepository.class), null, null);
-        SessionsRepository sessionsRepository = (SessionsRepository)receiver.a(t.v.c.u_2.a(SessionsRepository.class), null, null);
+        FirebaseAuth auth = ((FirebaseAuth)receiver.get(t.v.c.u_2.a(FirebaseAuth.class), null, null));
+        g.d.a.a.h client = (g.d.a.a.h)receiver.get(t.v.c.u_2.a(g.d.a.a.h.class), null, null);
+        UserRepository userRepository = (UserRepository)receiver.get(t.v.c.u_2.a(UserRepository.class), null, null);
+        SessionsRepository sessionsRepository = (SessionsRepository)receiver.get(t.v.c.u_2.a(SessionsRepository.class), null, null);
         SessionDataProvider sessionDataProvider =
-                (SessionDataProvider)receiver.a(t.v.c.u_2.a(SessionDataProvider.class), null, null);
+                (SessionDataProvider)receiver.get(t.v.c.u_2.a(SessionDataProvider.class), null, null);
         SettingsRepository settingsRepository =
-                (SettingsRepository)receiver.a(t.v.c.u_2.a(SettingsRepository.class), null, null);
-        g.f.c.w.o database = ((g.f.c.w.o)receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
+                (SettingsRepository)receiver.get(t.v.c.u_2.a(SettingsRepository.class), null, null);
+        g.f.c.w.o database = ((g.f.c.w.o)receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
         // All seven arguments have distinct types, so passing them in the wrong order fails to
         // compile rather than silently miswiring.
         return new ProgramRepositoryImpl(

@@ -2,6 +2,8 @@ package app.di;
 
 import e.a.a.a.venuedetail.VenueDetailViewModel;
 import cz.alrenex.a4e.model.repository.ProgramRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VenueDetailViewModel for the id carried as the first parameter, plus the resolved
@@ -15,16 +17,16 @@ public final class ProgramViewFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
             // The first parameter must be a String; any other type fails this cast.
             String id = (String) parameters.a();
-            ProgramRepository repository = (ProgramRepository) scope.a(t.v.c.u_2.a(ProgramRepository.class), null, null);
+            ProgramRepository repository = (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null);
             return new VenueDetailViewModel(id, repository);
         } else {
             t.v.c.j_2.a("<name for destructuring parameter 0>");

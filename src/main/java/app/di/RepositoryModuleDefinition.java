@@ -25,6 +25,11 @@ import cz.alrenex.a4e.model.repository.TagsRepository;
 import cz.alrenex.a4e.model.repository.UserRepository;
 import cz.alrenex.a4e.model.repository.VenueDetailRepository;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.definition.Kind;
 
 // Registers the repositories: detail repositories as factories, all others as singletons.
 public final class RepositoryModuleDefinition extends t.v.c.k implements t.v.b.l {
@@ -44,48 +49,48 @@ public final class RepositoryModuleDefinition extends t.v.c.k implements t.v.b.l
      */
     @Override
     public Object invoke(Object receiver) {
-        n.c.b.l.a module = (n.c.b.l.a) receiver;
+        Module module = (Module) receiver;
         // A null receiver is rejected before any registration, so the module is never left half
         // filled.
         if (module != null) {
             // Every entry is keyed by the interface class, while factories such as
             // `InfoCategoriesRepositoryFactory` build an `Impl` class; a lookup must ask for the
             // interface.
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(ChosenLanguageRepository.class), null, ChosenLanguageFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(LanguagesRepository.class), null, LanguagesRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(PerformersRepository.class), null, PerformersRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(SessionsRepository.class), null, SessionsRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(ChosenLanguageRepository.class), null, ChosenLanguageFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(LanguagesRepository.class), null, LanguagesRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(PerformersRepository.class), null, PerformersRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(SessionsRepository.class), null, SessionsRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             // `SessionsViewModel` and `TimelineDataSource` both resolve `SessionDataProvider`, so
             // this registration's kind decides whether they get the same provider.
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(SessionDataProvider.class), null, SessionDataProviderFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(VenuesRepository.class), null, VenuesRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(DaysRepository.class), null, DaysRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(GroupsRepository.class), null, GroupsRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(NewsRepository.class), null, NewsRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(SessionDataProvider.class), null, SessionDataProviderFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(VenuesRepository.class), null, VenuesRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(DaysRepository.class), null, DaysRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(GroupsRepository.class), null, GroupsRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(NewsRepository.class), null, NewsRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             // `SearchInfoRepository` below needs this repository, and this one needs
             // `ChosenLanguageRepository` above; removing either entry breaks the chain.
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(InfoCategoriesRepository.class), null, InfoCategoriesRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(SearchInfoRepository.class), null, SearchInfoRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(InfoCategoriesRepository.class), null, InfoCategoriesRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(SearchInfoRepository.class), null, SearchInfoRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             // User, program and schedule use `Definition` objects instead of `Factory` objects,
             // but they are passed in the same position and registered the same way.
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(UserRepository.class), null, UserRepositoryDefinition.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(ProgramRepository.class), null, ProgramRepositoryDefinition.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(ScheduleRepository.class), null, ScheduleRepositoryDefinition.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(SettingsRepository.class), null, SettingsFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(UserRepository.class), null, UserRepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(ProgramRepository.class), null, ProgramRepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(ScheduleRepository.class), null, ScheduleRepositoryDefinition.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(SettingsRepository.class), null, SettingsFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             // The five detail repositories from here on use the `Factory` kind. Switching one to
             // `Single` would change how many instances its callers receive.
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(PerformerDetailRepository.class), null, PerformerDetailFactory.INSTANCE, n.c.b.h.c.Factory, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(SessionDetailRepository.class), null, SessionDetailFactory.INSTANCE, n.c.b.h.c.Factory, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(VenueDetailRepository.class), null, VenueDetailFactory.INSTANCE, n.c.b.h.c.Factory, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(NewsDetailRepository.class), null, NewsDetailFactory.INSTANCE, n.c.b.h.c.Factory, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(InfoDetailRepository.class), null, InfoDetailFactory.INSTANCE, n.c.b.h.c.Factory, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(PerformerDetailRepository.class), null, PerformerDetailFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(SessionDetailRepository.class), null, SessionDetailFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(VenueDetailRepository.class), null, VenueDetailFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(NewsDetailRepository.class), null, NewsDetailFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(InfoDetailRepository.class), null, InfoDetailFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             // `TagsRepository` goes back to the `Single` kind, even though its builder is named
             // `TagsFactory`.
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(TagsRepository.class), null, TagsFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(PartnersRepository.class), null, PartnersRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(MarkersRepository.class), null, MarkersRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(PlanRepository.class), null, PlanRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
-            n.c.b.p.b.a(module.a, new n.c.b.h.a<>(module.a, t.v.c.u_2.a(LocationRepository.class), null, LocationRepositoryFactory.INSTANCE, n.c.b.h.c.Single, t.r.h.f, module.a(false, false), null, null, 384), false, 2);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(TagsRepository.class), null, TagsFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(PartnersRepository.class), null, PartnersRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(MarkersRepository.class), null, MarkersRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(PlanRepository.class), null, PlanRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(LocationRepository.class), null, LocationRepositoryFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             return t.p.a;
         }
         // Reached only for a null receiver. If this call returns, `throw null` raises a

@@ -2,6 +2,8 @@ package app.di;
 
 import festival.schedule.ScheduleViewModel;
 import cz.alrenex.a4e.model.repository.ScheduleRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ScheduleFactory extends t.v.c.k implements t.v.b.p {
 
@@ -12,16 +14,16 @@ public final class ScheduleFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object params) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
             // Builds a new `ScheduleViewModel` on each call. Only `ScheduleRepository` is
             // resolved, and the parameters are checked for null but never used.
-            return new ScheduleViewModel((ScheduleRepository) scope.a(t.v.c.u_2.a(ScheduleRepository.class), null, null));
+            return new ScheduleViewModel((ScheduleRepository) scope.get(t.v.c.u_2.a(ScheduleRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -1,6 +1,15 @@
 package app.di;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Registers the list of schedule fragments under the "schedule_fragments" qualifier.
@@ -14,17 +23,17 @@ public final class ScheduleModuleDefinition extends t.v.c.k implements t.v.b.l {
 
     @Override // t.v.b.l
     public Object invoke(Object receiver) {
-        n.c.b.l.a module = (n.c.b.l.a) receiver;
+        Module module = (Module) receiver;
         if (module != null) {
-            n.c.b.n.b qualifier = j.a.k0.b("schedule_fragments");
+            StringQualifier qualifier = j.a.k0.b("schedule_fragments");
             FragmentListFactory fragmentListFactory = FragmentListFactory.INSTANCE;
-            n.c.b.p.b scopeDefinition = module.a;
-            n.c.b.h.d options = module.a(false, false);
-            t.r.h secondaryTypes = t.r.h.f;
+            ScopeDefinition scopeDefinition = module.getRootScope();
+            Options options = module.makeOptions(false, false);
+            EmptyList secondaryTypes = EmptyList.INSTANCE;
             // Kind Factory, whereas the menu lists use Single; FragmentListFactory creates new
             // Fragment objects every time it runs.
-            n.c.b.p.b.a(scopeDefinition, new n.c.b.h.a<>(scopeDefinition, t.v.c.u_2.a(List.class), qualifier, fragmentListFactory, n.c.b.h.c.Factory, secondaryTypes, options, null, null, 384),
-                    false, 2);
+            scopeDefinition.save(new BeanDefinition<>(scopeDefinition, t.v.c.u_2.a(List.class), qualifier, fragmentListFactory, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks<>()),
+                    false);
             return t.p.a;
         }
         t.v.c.j_2.a("$receiver");

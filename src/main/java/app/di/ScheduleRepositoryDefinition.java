@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.DaysRepository;
 import cz.alrenex.a4e.model.repository.ScheduleRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ScheduleRepositoryImpl whose only dependency, DaysRepository, comes from the scope.
@@ -15,9 +17,9 @@ public final class ScheduleRepositoryDefinition extends t.v.c.k implements t.v.b
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -28,7 +30,7 @@ public final class ScheduleRepositoryDefinition extends t.v.c.k implements t.v.b
             throw null;
         }
 
-        DaysRepository daysRepository = (DaysRepository)receiver.a(t.v.c.u_2.a(DaysRepository.class), null, null);
+        DaysRepository daysRepository = (DaysRepository)receiver.get(t.v.c.u_2.a(DaysRepository.class), null, null);
         return new ScheduleRepositoryImpl(daysRepository);
     }
 

@@ -3,6 +3,8 @@ package app.di;
 import app.friends.program.FriendProgramViewModel;
 import cz.alrenex.a4e.model.repository.DaysRepository;
 import cz.alrenex.a4e.model.repository.ProgramRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class SessionDetailFactory2 extends t.v.c.k implements t.v.b.p {
     public static final SessionDetailFactory2 INSTANCE = new SessionDetailFactory2();
@@ -12,9 +14,9 @@ public final class SessionDetailFactory2 extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -28,6 +30,6 @@ public final class SessionDetailFactory2 extends t.v.c.k implements t.v.b.p {
         String parameter = (String) params.a();
         // The two ProgramRepository slots are filled by two separate lookups of the same type,
         // followed by DaysRepository.
-        return new FriendProgramViewModel((ProgramRepository) scope.a(t.v.c.u_2.a(ProgramRepository.class), null, null), (ProgramRepository) scope.a(t.v.c.u_2.a(ProgramRepository.class), null, null), (DaysRepository) scope.a(t.v.c.u_2.a(DaysRepository.class), null, null), parameter);
+        return new FriendProgramViewModel((ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (DaysRepository) scope.get(t.v.c.u_2.a(DaysRepository.class), null, null), parameter);
     }
 }

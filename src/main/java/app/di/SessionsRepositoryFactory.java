@@ -3,6 +3,8 @@ package app.di;
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.LanguagesRepository;
 import cz.alrenex.a4e.model.repository.SessionsRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Performs three lookups: g.f.c.w.o, LanguagesRepository and ChosenLanguageRepository, so a
@@ -16,17 +18,17 @@ public final class SessionsRepositoryFactory extends t.v.c.k implements t.v.b.p 
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         // A null scope or null parameters ends in throw null.
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            g.f.c.w.o database = (g.f.c.w.o) scope.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null);
-            LanguagesRepository languagesRepository = (LanguagesRepository) scope.a(t.v.c.u_2.a(LanguagesRepository.class), null, null);
-            return new SessionsRepositoryImpl(database, languagesRepository, (ChosenLanguageRepository) scope.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+            g.f.c.w.o database = (g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null);
+            LanguagesRepository languagesRepository = (LanguagesRepository) scope.get(t.v.c.u_2.a(LanguagesRepository.class), null, null);
+            return new SessionsRepositoryImpl(database, languagesRepository, (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.PerformersRepository;
 import cz.alrenex.a4e.model.repository.TagsRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class TagsFactory extends t.v.c.k implements t.v.b.p {
     public static final TagsFactory INSTANCE = new TagsFactory();
@@ -11,9 +13,9 @@ public final class TagsFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -23,6 +25,6 @@ public final class TagsFactory extends t.v.c.k implements t.v.b.p {
             throw null;
         }
         // Built from PerformersRepository alone; no value from the parameter holder is used.
-        return new TagsRepositoryImpl((PerformersRepository) scope.a(t.v.c.u_2.a(PerformersRepository.class), null, null));
+        return new TagsRepositoryImpl((PerformersRepository) scope.get(t.v.c.u_2.a(PerformersRepository.class), null, null));
     }
 }

@@ -6,6 +6,8 @@ import app.auth.facebook.FacebookAuthHelper;
 import app.auth.google.TokenStore;
 import cz.alrenex.a4e.model.api.FacebookApiDescription;
 import cz.alrenex.a4e.model.repository.UserRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a UserRepositoryImpl from five dependencies taken from the scope. The params argument is
@@ -20,9 +22,9 @@ public final class UserRepositoryDefinition extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         if (receiver == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -35,11 +37,11 @@ public final class UserRepositoryDefinition extends t.v.c.k implements t.v.b.p {
         // Each dependency is looked up by its class alone, with null for both remaining lookup
         // arguments. AppModuleDefinitions registers FirebaseAuth, FacebookAuthHelper and
         // TokenStore.
-        FirebaseAuth auth = ((FirebaseAuth)receiver.a(t.v.c.u_2.a(FirebaseAuth.class), null, null));
-        g.f.c.w.o database = ((g.f.c.w.o)receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
-        FacebookAuthHelper facebookAuthHelper = ((FacebookAuthHelper)receiver.a(t.v.c.u_2.a(FacebookAuthHelper.class), null, null));
-        TokenStore tokenStore = ((TokenStore)receiver.a(t.v.c.u_2.a(TokenStore.class), null, null));
-        FacebookApiDescription facebookApiDescription = (FacebookApiDescription) receiver.a(t.v.c.u_2.a(FacebookApiDescription.class), null, null);
+        FirebaseAuth auth = ((FirebaseAuth)receiver.get(t.v.c.u_2.a(FirebaseAuth.class), null, null));
+        g.f.c.w.o database = ((g.f.c.w.o)receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
+        FacebookAuthHelper facebookAuthHelper = ((FacebookAuthHelper)receiver.get(t.v.c.u_2.a(FacebookAuthHelper.class), null, null));
+        TokenStore tokenStore = ((TokenStore)receiver.get(t.v.c.u_2.a(TokenStore.class), null, null));
+        FacebookApiDescription facebookApiDescription = (FacebookApiDescription) receiver.get(t.v.c.u_2.a(FacebookApiDescription.class), null, null);
         // The arguments after facebookApiDescription are fixed values, not scope lookups. Keep
         // them aligned if the constructor's parameters change.
         return new UserRepositoryImpl(

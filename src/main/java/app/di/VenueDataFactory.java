@@ -5,6 +5,8 @@ import cz.alrenex.a4e.model.repository.ProgramRepository;
 import cz.alrenex.a4e.model.repository.ScheduleRepository;
 import cz.alrenex.a4e.model.repository.SessionDataProvider;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class VenueDataFactory extends t.v.c.k implements t.v.b.p {
     public static final VenueDataFactory INSTANCE = new VenueDataFactory();
@@ -14,9 +16,9 @@ public final class VenueDataFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object params) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) params;
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -24,7 +26,7 @@ public final class VenueDataFactory extends t.v.c.k implements t.v.b.p {
             // Builds `TimelineDataSource` from the same provider, schedule and program types as
             // `SessionsViewModel`, with `VenuesRepository` taking the place of
             // `SessionsRepository`.
-            return new TimelineDataSource((SessionDataProvider) scope.a(t.v.c.u_2.a(SessionDataProvider.class), null, null), (ScheduleRepository) scope.a(t.v.c.u_2.a(ScheduleRepository.class), null, null), (ProgramRepository) scope.a(t.v.c.u_2.a(ProgramRepository.class), null, null), (VenuesRepository) scope.a(t.v.c.u_2.a(VenuesRepository.class), null, null));
+            return new TimelineDataSource((SessionDataProvider) scope.get(t.v.c.u_2.a(SessionDataProvider.class), null, null), (ScheduleRepository) scope.get(t.v.c.u_2.a(ScheduleRepository.class), null, null), (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (VenuesRepository) scope.get(t.v.c.u_2.a(VenuesRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -5,6 +5,8 @@ import cz.alrenex.a4e.model.repository.ProgramRepository;
 import cz.alrenex.a4e.model.repository.SessionDataProvider;
 import cz.alrenex.a4e.model.repository.VenueDetailRepositoryImpl;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class VenueDetailFactory extends t.v.c.k implements t.v.b.p {
     public static final VenueDetailFactory INSTANCE = new VenueDetailFactory();
@@ -14,9 +16,9 @@ public final class VenueDetailFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -31,6 +33,6 @@ public final class VenueDetailFactory extends t.v.c.k implements t.v.b.p {
         // a null passes the cast unchanged.
         String parameter = (String) params.a();
         // The four repositories come from the scope, and the caller's String goes last.
-        return new VenueDetailRepositoryImpl((SessionDataProvider) scope.a(t.v.c.u_2.a(SessionDataProvider.class), null, null), (VenuesRepository) scope.a(t.v.c.u_2.a(VenuesRepository.class), null, null), (ProgramRepository) scope.a(t.v.c.u_2.a(ProgramRepository.class), null, null), (DaysRepository) scope.a(t.v.c.u_2.a(DaysRepository.class), null, null), parameter);
+        return new VenueDetailRepositoryImpl((SessionDataProvider) scope.get(t.v.c.u_2.a(SessionDataProvider.class), null, null), (VenuesRepository) scope.get(t.v.c.u_2.a(VenuesRepository.class), null, null), (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (DaysRepository) scope.get(t.v.c.u_2.a(DaysRepository.class), null, null), parameter);
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.VenuesRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VenuesRepositoryImpl from a g.f.c.w.o and a ChosenLanguageRepository, both resolved
@@ -15,16 +17,16 @@ public final class VenuesRepositoryFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         // A null scope or null parameters ends in throw null, which raises a NullPointerException.
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            g.f.c.w.o database = (g.f.c.w.o) scope.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null);
-            return new VenuesRepositoryImpl(database, (ChosenLanguageRepository) scope.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+            g.f.c.w.o database = (g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null);
+            return new VenuesRepositoryImpl(database, (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -2,6 +2,8 @@ package app.di;
 
 import e.a.a.a.venues.VenuesViewModel;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class VenuesViewModelFactory extends t.v.c.k implements t.v.b.p {
     public static final VenuesViewModelFactory INSTANCE = new VenuesViewModelFactory();
@@ -11,9 +13,9 @@ public final class VenuesViewModelFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object receiver, Object arguments) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a params = (n.c.b.m.a) arguments;
+    public Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) arguments;
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -23,6 +25,6 @@ public final class VenuesViewModelFactory extends t.v.c.k implements t.v.b.p {
             throw null;
         }
         // One VenuesRepository lookup; the parameter holder must be non-null but is not read.
-        return new VenuesViewModel((VenuesRepository) scope.a(t.v.c.u_2.a(VenuesRepository.class), null, null));
+        return new VenuesViewModel((VenuesRepository) scope.get(t.v.c.u_2.a(VenuesRepository.class), null, null));
     }
 }

@@ -4,6 +4,8 @@ import app.a4e.main.ui.venues.VenuesViewModel;
 import cz.alrenex.a4e.model.repository.LocationRepository;
 import cz.alrenex.a4e.model.repository.MarkersRepository;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VenuesViewModel from the markers, venues and location repositories, each resolved by
@@ -17,17 +19,17 @@ public final class VenuesViewModelFactory2 extends t.v.c.k implements t.v.b.p {
     }
 
     @Override // t.v.b.p
-    public Object a(Object receiver, Object args) {
-        n.c.b.p.a scope = (n.c.b.p.a) receiver;
-        n.c.b.m.a parameters = (n.c.b.m.a) args;
+    public Object invoke(Object receiver, Object args) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) args;
         // A null scope or null parameters ends in throw null, which raises a NullPointerException.
         if (scope == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            MarkersRepository markersRepository = (MarkersRepository) scope.a(t.v.c.u_2.a(MarkersRepository.class), null, null);
-            VenuesRepository venuesRepository = (VenuesRepository) scope.a(t.v.c.u_2.a(VenuesRepository.class), null, null);
-            return new VenuesViewModel(markersRepository, venuesRepository, (LocationRepository) scope.a(t.v.c.u_2.a(LocationRepository.class), null, null));
+            MarkersRepository markersRepository = (MarkersRepository) scope.get(t.v.c.u_2.a(MarkersRepository.class), null, null);
+            VenuesRepository venuesRepository = (VenuesRepository) scope.get(t.v.c.u_2.a(VenuesRepository.class), null, null);
+            return new VenuesViewModel(markersRepository, venuesRepository, (LocationRepository) scope.get(t.v.c.u_2.a(LocationRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;
