@@ -87,7 +87,7 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
 
             // HomeViewModel comes from ProgramDataFactory, reached through its lowercase instance
             // field rather than INSTANCE.
-            ProgramDataFactory homeFactory = ProgramDataFactory.instance;
+            ProgramDataFactory homeFactory = ProgramDataFactory.INSTANCE;
             ScopeDefinition scope2 = $this$module.getRootScope();
             Options options2 = $this$module.makeOptions(false, false);
             EmptyList parameters2 = EmptyList.INSTANCE;
@@ -534,7 +534,7 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
             j.a.k0.a(markersDefinition);
 
             // ImagesSource comes from GalleryFactory through its lowercase instance field.
-            GalleryFactory imagesFactory = GalleryFactory.instance;
+            GalleryFactory imagesFactory = GalleryFactory.INSTANCE;
             ScopeDefinition scope25 = $this$module.getRootScope();
             Options options25 = $this$module.makeOptions(false, false);
             EmptyList parameters25 = EmptyList.INSTANCE;
@@ -553,7 +553,7 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
             j.a.k0.a(imagesDefinition);
 
             // PlanViewModel comes from PlanInteractorFactory through its instance field.
-            PlanInteractorFactory planFactory = PlanInteractorFactory.instance;
+            PlanInteractorFactory planFactory = PlanInteractorFactory.INSTANCE;
             ScopeDefinition scope26 = $this$module.getRootScope();
             Options options26 = $this$module.makeOptions(false, false);
             EmptyList parameters26 = EmptyList.INSTANCE;
@@ -573,7 +573,7 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
 
             // LoginViewModel comes from UserInteractorFactory through its instance field; it is
             // the last registration in the module.
-            UserInteractorFactory loginFactory = UserInteractorFactory.instance;
+            UserInteractorFactory loginFactory = UserInteractorFactory.INSTANCE;
             ScopeDefinition scope27 = $this$module.getRootScope();
             Options options27 = $this$module.makeOptions(false, false);
             EmptyList parameters27 = EmptyList.INSTANCE;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.a4e.main.ui.venues.VenuesViewModel;
+import app.map.MarkersSource;
 import cz.alrenex.a4e.model.repository.LocationRepository;
 import cz.alrenex.a4e.model.repository.MarkersRepository;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a VenuesViewModel from the markers, venues and location repositories, each resolved by
+ * Builds a MarkersSource from the markers, venues and location repositories, each resolved by
  * interface from the scope, in that order.
  */
 public final class VenuesViewModelFactory2 extends t.v.c.k implements t.v.b.p {
@@ -29,7 +29,7 @@ public final class VenuesViewModelFactory2 extends t.v.c.k implements t.v.b.p {
         } else if (parameters != null) {
             MarkersRepository markersRepository = (MarkersRepository) scope.get(t.v.c.u_2.a(MarkersRepository.class), null, null);
             VenuesRepository venuesRepository = (VenuesRepository) scope.get(t.v.c.u_2.a(VenuesRepository.class), null, null);
-            return new VenuesViewModel(markersRepository, venuesRepository, (LocationRepository) scope.get(t.v.c.u_2.a(LocationRepository.class), null, null));
+            return new MarkersSource(markersRepository, venuesRepository, (LocationRepository) scope.get(t.v.c.u_2.a(LocationRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;
