@@ -7,21 +7,21 @@ import android.content.Context
 import android.os.Build
 import androidx.annotation.StringRes
 import app.core.ext.string
-import app.di.apiModule
-import app.di.appModule
-import app.di.databaseModule
-import app.di.firestoreModule
-import app.di.menuModule
-import app.di.moshiModule
-import app.di.notificationModule
-import app.di.repositoryModule
-import app.di.scheduleModule
-import app.di.viewModelModule
+import app.di.ApiModule.apiModule
+import app.di.AppModule.appModule
+import app.di.EmptyModule.module as databaseModule
+import app.di.AppModule2.module as firestoreModule
+import app.di.MenuModule.module as menuModule
+import app.di.MoshiModule.module as moshiModule
+import app.di.EmptyModule.module as notificationModule
+import app.di.RepositoryModule.repositoryModule
+import app.di.ScheduleModule.module as scheduleModule
+import app.di.AppModules.appModule as viewModelModule
 import app.ui2.CrashlyticsTree
-import app.ui2.lifecycle.ActivityLifecycleListener
+import app.reminder.job.ReminderJobCreator
 import com.jakewharton.threetenabp.AndroidThreeTen
 import cz.alrenex.a4f.festivalone.R
-import g.d.a.a.h
+import com.evernote.android.job.JobManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -53,8 +53,8 @@ class App : Application() {
         }
 
         Timber.plant(CrashlyticsTree())
-        // Registers the activity lifecycle listener
-        h.a(this).b.a.add(ActivityLifecycleListener())
+        // Registers the job creator that builds the session reminder jobs
+        JobManager.create(this).addJobCreator(ReminderJobCreator())
         // Loads the ThreeTenABP time-zone data; it must run before any backport date, time or zone
         // is used.
         AndroidThreeTen.init(this)
