@@ -21,6 +21,11 @@ public final class Optional<T> {
         return value != null;
     }
 
+    /** Same as isPresent(), under the name the Kotlin callers read (hasData). */
+    public final boolean getHasData() {
+        return isPresent();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this != o) {

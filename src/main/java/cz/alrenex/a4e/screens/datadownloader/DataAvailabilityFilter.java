@@ -2,12 +2,12 @@ package cz.alrenex.a4e.screens.datadownloader;
 
 import app.ui2.Optional;
 
-import s.c.e0.p;
+import io.reactivex.functions.Predicate;
 
 /**
  * Mode 0 lets through values without data, mode 1 values with data.
  */
-public final class DataAvailabilityFilter<T> implements p {
+public final class DataAvailabilityFilter<T> implements Predicate {
     public static final DataAvailabilityFilter NO_DATA = new DataAvailabilityFilter<>(0);
     public static final DataAvailabilityFilter HAS_DATA = new DataAvailabilityFilter<>(1);
     public final int mode;

@@ -17,24 +17,31 @@ import app.ui2.Optional;
 
 import g.f.c.d0.e_2;
 
-import r.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import s.c.e0.g_2;
-import s.c.f0.d.i;
-import s.c.f0.e.a.c;
-import s.c.f0.e.a.d;
-import s.c.n_2;
-import s.c.w;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableMergeArray;
 
-import t.f;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-public final class DataDownloaderActivity extends h {
+public final class DataDownloaderActivity extends AppCompatActivity {
     /**
      * The downloader is resolved on first getDataDownloader call, not at construction, using this
      * activity as the component for the lookup.
      */
-    public final t.e_2 downloaderLazy = e_2.a(f.NONE, new DataDownloaderProvider(this, null, null));
-    public s.c.c0.a disposables = new s.c.c0.a();
+    public final Lazy downloaderLazy = e_2.a(LazyThreadSafetyMode.NONE, new DataDownloaderProvider(this, null, null));
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -42,11 +49,11 @@ public final class DataDownloaderActivity extends h {
         setContentView(new SplashLayout(this).getView());
 
         // Tell the user when the chosen language has no data yet
-        n_2<Optional<String>> languagesWithoutData = getDataDownloader().observeChosenLanguage()
+        Observable<Optional<String>> languagesWithoutData = getDataDownloader().observeChosenLanguage()
                 .filter(DataAvailabilityFilter.NO_DATA);
         // Each emission for a language without data shows a new indefinite snackbar, which stays
         // until dismissed.
-        s.c.c0.b errorDisposable = e_2.a(languagesWithoutData).subscribe(new g_2() {
+        Disposable errorDisposable = e_2.a(languagesWithoutData).subscribe(new Consumer() {
             @Override
             public void accept(Object language) {
                 Window window = DataDownloaderActivity.this.getWindow();
@@ -61,22 +68,22 @@ public final class DataDownloaderActivity extends h {
         e_2.b(disposables, errorDisposable);
 
         // Continue once the data is cached and the chosen language has data
-        s.c.f[] sources = new s.c.f[2];
+        CompletableSource[] sources = new CompletableSource[2];
         // The screen only moves on after both sources complete: the cache finishes and the first
         // chosen language with data arrives.
         sources[0] = getDataDownloader().cacheData();
-        w firstLanguageWithData = getDataDownloader().observeChosenLanguage()
+        Single firstLanguageWithData = getDataDownloader().observeChosenLanguage()
                 .filter(DataAvailabilityFilter.HAS_DATA).firstOrError();
         if (firstLanguageWithData == null) {
             throw null;
         }
-        sources[1] = new c<>(firstLanguageWithData);
-        s.c.f0.b.b.a(sources, "sources is null");
-        d merged = new d(sources);
-        s.c.b mergedOnMain = e_2.a(merged);
+        sources[1] = new CompletableFromSingle<>(firstLanguageWithData);
+        ObjectHelper.requireNonNull(sources, "sources is null");
+        CompletableMergeArray merged = new CompletableMergeArray(sources);
+        Completable mergedOnMain = e_2.a(merged);
         // Marks the data as cached, forwards any deep link from the starting intent to
         // MainActivity, then finishes so back does not return here.
-        s.c.e0.a onComplete = new s.c.e0.a() {
+        Action onComplete = new Action() {
             @Override
             public final void run() {
                 getDataDownloader().setDataCached(true);
@@ -92,9 +99,9 @@ public final class DataDownloaderActivity extends h {
                 DataDownloaderActivity.this.finish();
             }
         };
-        s.c.f0.b.b.a(onComplete, "onComplete is null");
-        i observer = new i(onComplete);
-        mergedOnMain.a(observer);
+        ObjectHelper.requireNonNull(onComplete, "onComplete is null");
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete);
+        mergedOnMain.subscribe(observer);
         e_2.b(disposables, observer);
     }
 
@@ -103,7 +110,7 @@ public final class DataDownloaderActivity extends h {
         super.onDestroy();
         // Disposes both subscriptions, so neither the snackbar nor navigation runs against a
         // destroyed activity.
-        disposables.a();
+        disposables.dispose();
     }
 
     public final DataDownloader getDataDownloader() {

@@ -6,6 +6,8 @@ import cz.alrenex.a4e.model.repository.DataDownloader;
 
 import j.a.k0;
 
+import org.koin.core.qualifier.Qualifier;
+
 import t.v.b.a;
 import t.v.c.k;
 import t.v.c.u_2;
@@ -15,20 +17,20 @@ import t.v.c.u_2;
  */
 public final class DataDownloaderProvider extends k implements a {
     public final ComponentCallbacks componentCallbacks;
-    public final n.c.b.n.a qualifier;
+    public final Qualifier qualifier;
     public final a parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
-        n.c.b.n.a currentQualifier = qualifier;
+        Qualifier currentQualifier = qualifier;
         a currentParameters = parameters;
         // Fetches DataDownloader by class, qualifier and parameters from the container tied to the
         // component; the activity passes null for both qualifier and parameters.
-        return k0.a(callbacks).a.b().a(u_2.a(DataDownloader.class), currentQualifier, currentParameters);
+        return k0.a(callbacks).get_scopeRegistry().getRootScope().get(u_2.a(DataDownloader.class), currentQualifier, currentParameters);
     }
 
-    public DataDownloaderProvider(ComponentCallbacks componentCallbacks, n.c.b.n.a qualifier, a parameters) {
+    public DataDownloaderProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, a parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.facebook.stetho.R
+import com.google.android.material.R
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
@@ -28,9 +28,9 @@ import app.program.viewmodel.MyProgramFragment
 import app.sessiondetail.SessionDetailFragment
 import app.ui2.Optional
 import g.f.c.d0.e_2
-import g.h.a.c
-import g.h.a.d
-import g.h.a.e.h
+import com.ncapdevi.fragnav.FragNavSwitchController
+import com.ncapdevi.fragnav.FragNavTransactionOptions
+import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function3
@@ -69,11 +69,11 @@ class MainActivity : FragmentActivity() {
         get() = layout.bottomNavigationView
 
     override fun setupNavigation() {
-        navigator.b = this
-        navigator.d = 1
-        navigator.a(h(NavigationListener(layout)))
+        navigator.rootFragmentListener = this
+        navigator.fragmentHideStrategy = 1
+        navigator.navigationStrategy = UniqueTabHistoryStrategy(NavigationListener(layout))
 
-        // Each menu item gets its list index as its id, so the itemId handed to navigator.a on
+        // Each menu item gets its list index as its id, so the itemId handed to navigator.switchTab on
         // selection equals the position in navigationItems.
         navigationItems.forEachIndexed { index, i ->
             val item = layout.bottomNavigationView.menu.add(Menu.NONE, index, Menu.NONE, i.title)
@@ -89,19 +89,19 @@ class MainActivity : FragmentActivity() {
         }
         // Returning true lets the bottom bar mark the tapped item as selected.
         layout.bottomNavigationView.setOnNavigationItemSelectedListener {
-            navigator.a(it.itemId)
+            navigator.switchTab(it.itemId)
             true
         }
         layout.bottomNavigationView.setOnNavigationItemReselectedListener {
-            navigator.a()
+            navigator.clearStack()
         }
     }
 
     /**
      * Writes an item id back onto the bottom bar so its highlighted item follows the given id.
      */
-    private class NavigationListener(private val layout: BottomNavUi) : c {
-        override fun a(itemId: Int, extras: d?) {
+    private class NavigationListener(private val layout: BottomNavUi) : FragNavSwitchController {
+        override fun switchTab(itemId: Int, extras: FragNavTransactionOptions?) {
             layout.bottomNavigationView.selectedItemId = itemId
         }
     }
@@ -144,7 +144,7 @@ class MainActivity : FragmentActivity() {
                     .subscribe(
                         { status ->
                             when (status) {
-                                FriendTopicViewModel.FriendStatus.SHOW_IMPORT -> startActivity(
+                                FriendTopicViewModel.FriendStatus.FRIEND -> startActivity(
                                     e_2.a(Intent(this, FragmentActivity::class.java), false).apply {
                                         putExtra("fragment_name", FriendSharedProgramFragment::class.java.name)
                                         putExtra("fragment_arguments", bundleOf("program_id" to programId))
@@ -153,9 +153,9 @@ class MainActivity : FragmentActivity() {
                                         putExtra("deeplink", null as Parcelable?)
                                     }
                                 )
-                                FriendTopicViewModel.FriendStatus.ALREADY_FRIENDS -> showFragment(FriendProgramFragment.newInstance(programId))
-                                FriendTopicViewModel.FriendStatus.MY_PROGRAM -> showFragment(MyProgramFragment())
-                                FriendTopicViewModel.FriendStatus.INVALID_LINK -> Snackbar.make(layout.view, cz.alrenex.a4f.festivalone.R.string.program_share_error_invalid_link, Snackbar.LENGTH_SHORT).show()
+                                FriendTopicViewModel.FriendStatus.FRIEND_ADDED -> showFragment(FriendProgramFragment.newInstance(programId))
+                                FriendTopicViewModel.FriendStatus.MY -> showFragment(MyProgramFragment())
+                                FriendTopicViewModel.FriendStatus.INVALID -> Snackbar.make(layout.view, cz.alrenex.a4f.festivalone.R.string.program_share_error_invalid_link, Snackbar.LENGTH_SHORT).show()
                             }.exhaustive
                         },
                         EmptyErrorHandler
