@@ -6,6 +6,7 @@ import app.epoxy.base.layout.BaseImageHolder
 import app.plan.item.PlanImageClickListener
 import app.plan.item.PlanImageHolder
 import app.plan.item.PlanImageModelBase
+import cz.alrenex.a4f.festivalone.R
 import g.b.a.t_2
 import g.f.c.d0.e_2
 

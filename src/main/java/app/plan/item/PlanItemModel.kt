@@ -2,7 +2,7 @@ package app.plan.item
 
 import android.view.View
 import app.epoxy.base.layout.BaseImageHolder
-import app.epoxy.holder.R
+import cz.alrenex.a4f.festivalone.R
 import cz.alrenex.a4e.model.Image
 import g.b.a.g0
 import g.b.a.i0
