@@ -2,8 +2,7 @@ package cz.alrenex.a4e.model;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.Timestamp;
-
-import g.f.c.w.t_2;
+import com.google.firebase.firestore.GeoPoint;
 
 import java.util.Date;
 
@@ -30,14 +29,14 @@ public final class FirestoreMarkerDataKt {
         MarkerData.Category byId = MarkerData.Category.Companion.getById(firestoreMarkerData.getCategory());
         Timestamp createdAt = firestoreMarkerData.getCreatedAt();
         if (createdAt != null) {
-            createdDate = createdAt.f();
+            createdDate = createdAt.toDate();
         } else {
             createdDate = null;
         }
-        t_2 location = firestoreMarkerData.getLocation();
+        GeoPoint location = firestoreMarkerData.getLocation();
         if (location != null) {
             // Every converted marker starts with the final flag set to false.
-            return new MarkerData(id, title, subtitle, byId, createdDate, new LatLng(location.f_3, location.g_4), false);
+            return new MarkerData(id, title, subtitle, byId, createdDate, new LatLng(location.getLatitude(), location.getLongitude()), false);
         }
         j_2.a("$this$toLatLng");
         throw null;

@@ -13,7 +13,7 @@ data class Info(
         var categoryId: String = ""
 ) : Searchable {
     override val iconRes: Int = R.drawable.ic_info
-    override fun getDetailFragment(): Fragment = InfoDetailFragment.newInstance(id)
+    override val detailFragment: Fragment get() = InfoDetailFragment.newInstance(id)
 
     // Title matches weigh twice as much as body matches
     override fun calculateSearchScore(query: String): Double {

@@ -28,7 +28,7 @@ data class Tag(override val text: String) : Searchable {
      * Text found in FestivalConfig.genres opens the performers list in offscreen mode. Any other
      * tag opens it in regular mode.
      */
-    override fun getDetailFragment(): Fragment = PerformersFragment.create(
+    override val detailFragment: Fragment get() = PerformersFragment.create(
         if (FestivalConfig.genres.contains(text)) PerformersScreenMode.OffscreenMode(false)
         else PerformersScreenMode.RegularMode(false),
         e_2.c(text)

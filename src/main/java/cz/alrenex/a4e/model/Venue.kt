@@ -6,7 +6,7 @@ import app.ui2.ModeResources
 import e.a.a.a.venuedetail.VenueDetailFragment
 
 import g.f.c.d0.e_2
-import g.f.c.w.t_2
+import com.google.firebase.firestore.GeoPoint
 
 data class Venue(
         override var id: String = "",
@@ -15,7 +15,7 @@ data class Venue(
         var images: List<Image>? = null,
         var color: String? = null,
         var order: Long? = null,
-        var location: t_2? = null,
+        var location: GeoPoint? = null,
         var links: List<Link>? = null,
         var customFields: List<CustomField>? = null
 ) : Searchable {
@@ -26,7 +26,7 @@ data class Venue(
     override fun calculateSearchScore(query: String): Double = (e_2.b(name, query) * 2 +
             e_2.b(description, query)) * 1.2
 
-    override fun getDetailFragment(): Fragment = VenueDetailFragment.newInstance(id)
+    override val detailFragment: Fragment get() = VenueDetailFragment.newInstance(id)
 
     /**
      * A missing name gives an empty string, never null.

@@ -2,15 +2,15 @@ package cz.alrenex.a4e.model.repository;
 
 import app.ui2.Optional;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 /**
  * store takes a non-null language code. An empty Optional means no language could be chosen.
  */
 public interface ChosenLanguageRepository {
-    n_2<Optional<String>> observeChosenLanguage();
+    Observable<Optional<String>> observeChosenLanguage();
 
-    n_2<String> observePreviouslyChosenLanguage();
+    Observable<String> observePreviouslyChosenLanguage();
 
     void store(String language);
 }

@@ -13,10 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import s.c.c0.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
 import s.c.e0.g_2;
-import s.c.k0.a;
-import s.c.n_2;
 
 import t.v.c.f;
 import t.v.c.j_2;
@@ -31,10 +31,10 @@ public final class ChosenLanguageRepositoryImpl implements ChosenLanguageReposit
      * SharedPreferences key holding the chosen language code.
      */
     public static final String CHOSEN_LANGUAGE = "chosen_language";
-    public b chooseLanguageDisposable;
-    public final a<Optional<String>> chosenLanguageSubject;
+    public Disposable chooseLanguageDisposable;
+    public final BehaviorSubject<Optional<String>> chosenLanguageSubject;
     public final LocaleHolder localeProvider;
-    public final a<String> previousChosenLanguageSubject;
+    public final BehaviorSubject<String> previousChosenLanguageSubject;
     public final SharedPreferences sp;
 
     public static final class Companion {
@@ -63,10 +63,10 @@ public final class ChosenLanguageRepositoryImpl implements ChosenLanguageReposit
         }
         this.sp = sp;
         this.localeProvider = localeProvider;
-        a<Optional<String>> chosenSubject = new a<>();
+        BehaviorSubject<Optional<String>> chosenSubject = BehaviorSubject.create();
         j_2.a(chosenSubject, "BehaviorSubject.create<Optional<String>>()");
         this.chosenLanguageSubject = chosenSubject;
-        a<String> previousSubject = new a<>();
+        BehaviorSubject<String> previousSubject = BehaviorSubject.create();
         j_2.a(previousSubject, "BehaviorSubject.create<String>()");
         this.previousChosenLanguageSubject = previousSubject;
         // A stored choice is emitted at once. The previous-language stream emits nothing until
@@ -150,12 +150,12 @@ public final class ChosenLanguageRepositoryImpl implements ChosenLanguageReposit
     }
 
     @Override // cz.alrenex.a4e.model.repository.ChosenLanguageRepository
-    public n_2<Optional<String>> observeChosenLanguage() {
+    public Observable<Optional<String>> observeChosenLanguage() {
         return this.chosenLanguageSubject;
     }
 
     @Override // cz.alrenex.a4e.model.repository.ChosenLanguageRepository
-    public n_2<String> observePreviouslyChosenLanguage() {
+    public Observable<String> observePreviouslyChosenLanguage() {
         return this.previousChosenLanguageSubject;
     }
 

@@ -4,13 +4,13 @@ import cz.alrenex.a4e.model.FirestoreEntity;
 
 import java.util.List;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 /**
  * Failures are reported on a stream separate from the collection data.
  */
 public interface CollectionRepository<T extends FirestoreEntity> {
-    n_2<List<T>> observeCollection();
+    Observable<List<T>> observeCollection();
 
-    n_2<Throwable> observeError();
+    Observable<Throwable> observeError();
 }

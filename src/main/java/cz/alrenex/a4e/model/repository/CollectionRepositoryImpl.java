@@ -3,26 +3,27 @@ package cz.alrenex.a4e.model.repository;
 import cz.alrenex.a4e.model.FirestoreEntity;
 
 import g.f.c.d0.e_2;
-import g.g.b.c;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.util.List;
 
-import s.c.c0.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import s.c.e0.g_2;
-import s.c.n_2;
 
 import t.v.c.j_2;
 
 public abstract class CollectionRepositoryImpl<T extends FirestoreEntity> implements CollectionRepository<T> {
-    public b firestoreDisposable;
-    public final g.g.b.b<List<T>> collectionRelay;
-    public final c<Throwable> errorRelay;
+    public Disposable firestoreDisposable;
+    public final BehaviorRelay<List<T>> collectionRelay;
+    public final PublishRelay<Throwable> errorRelay;
 
     public CollectionRepositoryImpl() {
-        g.g.b.b<List<T>> behaviorRelay = new g.g.b.b<>();
+        BehaviorRelay<List<T>> behaviorRelay = BehaviorRelay.create();
         j_2.a((Object) behaviorRelay, "BehaviorRelay.create<List<T>>()");
         this.collectionRelay = behaviorRelay;
-        c<Throwable> publishRelay = new c<>();
+        PublishRelay<Throwable> publishRelay = PublishRelay.create();
         j_2.a((Object) publishRelay, "PublishRelay.create<Throwable>()");
         this.errorRelay = publishRelay;
     }
@@ -30,14 +31,14 @@ public abstract class CollectionRepositoryImpl<T extends FirestoreEntity> implem
     /**
      * The source that is listened to; it is subscribed again after every error.
      */
-    public abstract n_2<List<T>> collectionObservable();
+    public abstract Observable<List<T>> collectionObservable();
 
     /**
      * Starts one shared source subscription for the first subscriber. Later subscribers reuse it
      * until it is disposed.
      */
     private final void ensureListening() {
-        b disposable = this.firestoreDisposable;
+        Disposable disposable = this.firestoreDisposable;
         if (disposable == null || disposable.isDisposed()) {
             initListening();
         }
@@ -61,10 +62,10 @@ public abstract class CollectionRepositoryImpl<T extends FirestoreEntity> implem
     }
 
     @Override // cz.alrenex.a4e.model.repository.CollectionRepository
-    public n_2<List<T>> observeCollection() {
+    public Observable<List<T>> observeCollection() {
         // Every subscriber runs ensureListening first, so listening starts lazily.
-        n_2<List<T>> doOnSubscribe = this.collectionRelay.doOnSubscribe(new g_2<b>() {
-            public final void accept(b disposable) {
+        Observable<List<T>> doOnSubscribe = this.collectionRelay.doOnSubscribe(new g_2<Disposable>() {
+            public final void accept(Disposable disposable) {
                 CollectionRepositoryImpl.this.ensureListening();
             }
         });
@@ -73,7 +74,7 @@ public abstract class CollectionRepositoryImpl<T extends FirestoreEntity> implem
     }
 
     @Override // cz.alrenex.a4e.model.repository.CollectionRepository
-    public n_2<Throwable> observeError() {
+    public Observable<Throwable> observeError() {
         return this.errorRelay;
     }
 }

@@ -10,14 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import s.c.b;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import s.c.e0.o;
-import s.c.f0.e.a.c;
-import s.c.f0.e.a.g_2;
-import s.c.f0.e.f.i;
-import s.c.j0.a;
-import s.c.n_2;
-import s.c.v_2;
 
 import t.v.c.f;
 import t.v.c.j_2;
@@ -66,7 +63,7 @@ public final class DataDownloader {
      * without a list makes the result fail. Other errors are passed on; only the 3-second timeout
      * is turned into success, so callers cannot tell a timeout from a full download.
      */
-    public final b cacheData() {
+    public final Completable cacheData() {
         List<CollectionRepository<?>> list = this.collectionRepositories;
         ArrayList arrayList = new ArrayList(e_2.a(list, 10));
         for (CollectionRepository<?> collectionRepository : list) {
@@ -87,18 +84,10 @@ public final class DataDownloader {
                 }
             }
         };
-        s.c.f0.b.b.a(zipper, "zipper is null");
-        s.c.f0.b.b.a(arrayList, "sources is null");
-        i zip = new i<>(arrayList, zipper);
-        c completable = new c<>(zip);
+        Completable completable = Single.zip(arrayList, zipper).ignoreElement();
         TimeUnit unit = TimeUnit.SECONDS;
         // On timeout the download completes instead of failing
-        b other = s.c.f0.e.a.b.a;
-        s.c.f0.b.b.a(other, "other is null");
-        v_2 scheduler = a.a_5;
-        s.c.f0.b.b.a(unit, "unit is null");
-        s.c.f0.b.b.a(scheduler, "scheduler is null");
-        g_2 timeout = new g_2(completable, DOWNLOAD_TIMEOUT, unit, scheduler, other);
+        Completable timeout = completable.timeout(DOWNLOAD_TIMEOUT, unit, Completable.complete());
         j_2.a(timeout, "zip(collectionRepositori\u2026, Completable.complete())");
         return timeout;
     }
@@ -108,10 +97,10 @@ public final class DataDownloader {
         return this.sp.getBoolean(DATA_CACHED_KEY, false);
     }
 
-    public final n_2<Optional<String>> observeChosenLanguage() {
+    public final Observable<Optional<String>> observeChosenLanguage() {
         // Only the leading empty Optionals are dropped. After the first language arrives, later
         // empty values pass through.
-        n_2<Optional<String>> chosenLanguage = this.chosenLanguageRepository.observeChosenLanguage().skipWhile(new s.c.e0.p<Optional<String>>() {
+        Observable<Optional<String>> chosenLanguage = this.chosenLanguageRepository.observeChosenLanguage().skipWhile(new s.c.e0.p<Optional<String>>() {
             @Override // s.c.e0.p
             public final boolean test(Optional<String> optional) {
                 if (optional != null) {

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 
-import app.ui2.v_2;
+import app.ui2.Optional;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public abstract class LanguageDependentRepositoryImpl<T extends FirestoreEntity>
         // Chosen-language values rejected by the filter never start a query; switchMap drops the
         // previous language's listener, so an old language's lists stop arriving after a switch.
         return chosenLanguageRepository.observeChosenLanguage()
-                .filter(v_2::a)
-                .map(chosenLanguage -> chosenLanguage.a_5)
+                .filter(Optional::getHasData)
+                .map(chosenLanguage -> chosenLanguage.value)
                 .switchMap(language -> {
                     // The collections live under the chosen language's document
                     DocumentReference languageData = firestore

@@ -53,7 +53,7 @@ public final class LocationRepositotyImpl implements LocationRepository {
     public LocationRepositotyImpl(
             FusedLocationProviderClient fusedLocationProviderClient) {
         if (fusedLocationProviderClient == null) {
-            Intrinsics.a("fusedLocationProviderClient");
+            Intrinsics.checkNotNullParameter(null, "fusedLocationProviderClient");
             throw null;
         }
         this.fusedLocationProviderClient = fusedLocationProviderClient;
@@ -79,7 +79,7 @@ public final class LocationRepositotyImpl implements LocationRepository {
     @Override public Observable<Location> observeMyLocation() {
         final Observable<Location> observable = Observable.create((ObservableEmitter<Location> emitter) -> {
             if (emitter == null) {
-                Intrinsics.a("emitter");
+                Intrinsics.checkNotNullParameter(null, "emitter");
                 throw null;
             }
             // last known location first

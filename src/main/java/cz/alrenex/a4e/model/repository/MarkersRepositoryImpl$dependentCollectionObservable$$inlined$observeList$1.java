@@ -28,15 +28,15 @@ public final class MarkersRepositoryImpl$dependentCollectionObservable$$inlined$
     @Override
     public final List<FirestoreMarkerData> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.a("querySnapshot");
+            Intrinsics.checkNotNullParameter(null, "querySnapshot");
             throw null;
         }
         ArrayList arrayList = new ArrayList(e_2.a(querySnapshot, 10));
         for (QueryDocumentSnapshot documentSnapshot : querySnapshot) {
-            FirestoreEntity firestoreEntity = documentSnapshot.toObject(FirestoreMarkerData.class);
-            Intrinsics.a(documentSnapshot, "it");
+            FirestoreEntity firestoreEntity = (FirestoreEntity) documentSnapshot.toObject(FirestoreMarkerData.class);
+            Intrinsics.checkNotNullExpressionValue(documentSnapshot, "it");
             String id = documentSnapshot.getId();
-            Intrinsics.a(id, "it.id");
+            Intrinsics.checkNotNullExpressionValue(id, "it.id");
             // The id is set after mapping, so the document id replaces any id value read from the
             // fields.
             firestoreEntity.setId(id);

@@ -19,7 +19,7 @@ public final class MarkersRepositoryImpl$observeMarkersData$1<T, R> implements F
 
     public final List<MarkerData> apply(List<FirestoreMarkerData> list) {
         if (list == null) {
-            Intrinsics.a("firestoreMarkersData");
+            Intrinsics.checkNotNullParameter(null, "firestoreMarkersData");
             throw null;
         }
         ArrayList arrayList = new ArrayList();

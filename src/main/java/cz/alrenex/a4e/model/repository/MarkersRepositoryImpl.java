@@ -28,11 +28,11 @@ public final class MarkersRepositoryImpl
         // These checks run only after the superclass constructor has already received both
         // arguments. Java requires the super call first.
         if (firestore == null) {
-            Intrinsics.a("firestore");
+            Intrinsics.checkNotNullParameter(null, "firestore");
             throw null;
         }
         if (chosenLanguageRepository == null) {
-            Intrinsics.a("chosenLanguageRepository");
+            Intrinsics.checkNotNullParameter(null, "chosenLanguageRepository");
             throw null;
         }
     }
@@ -43,7 +43,7 @@ public final class MarkersRepositoryImpl
     @Override public Observable<List<FirestoreMarkerData>> dependentCollectionObservable(
             DocumentReference $this$dependentCollectionObservable) {
         if ($this$dependentCollectionObservable == null) {
-            Intrinsics.a("$this$dependentCollectionObservable");
+            Intrinsics.checkNotNullParameter(null, "$this$dependentCollectionObservable");
             throw null;
         }
         CollectionReference markers = $this$dependentCollectionObservable

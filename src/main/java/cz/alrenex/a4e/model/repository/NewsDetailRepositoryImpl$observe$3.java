@@ -2,26 +2,26 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.NewsItem;
 
-import app.ui2.v_2;
+import app.ui2.Optional;
 
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsDetailRepositoryImpl$observe$3<T, R> implements Function<v_2<NewsItem>, NewsItem> {
+public final class NewsDetailRepositoryImpl$observe$3<T, R> implements Function<Optional<NewsItem>, NewsItem> {
     public static final NewsDetailRepositoryImpl$observe$3 INSTANCE = new NewsDetailRepositoryImpl$observe$3();
 
     @Override
-    public final NewsItem apply(v_2<NewsItem> optional) {
+    public final NewsItem apply(Optional<NewsItem> optional) {
         if (optional == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        Object value = optional.a_5;
+        Object value = optional.value;
         // A null wrapped value ends in the throw below, so the filter step must run before this
         // one.
         if (value == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return (NewsItem) value;

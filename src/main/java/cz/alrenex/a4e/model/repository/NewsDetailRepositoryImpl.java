@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.NewsItem;
 
-import app.ui2.v_2;
+import app.ui2.Optional;
 
 import g.f.c.d0.e_2;
 
@@ -21,11 +21,11 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
     public NewsDetailRepositoryImpl(NewsRepository newsRepository,
             String newsItemId) {
         if (newsRepository == null) {
-            Intrinsics.a("newsRepository");
+            Intrinsics.checkNotNullParameter(null, "newsRepository");
             throw null;
         }
         if (newsItemId == null) {
-            Intrinsics.a("newsItemId");
+            Intrinsics.checkNotNullParameter(null, "newsItemId");
             throw null;
         }
         this.newsRepository = newsRepository;
@@ -41,7 +41,7 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                 .observeCollection()
                 .map((List<NewsItem> news) -> {
                     if (news == null) {
-                        Intrinsics.a("news");
+                        Intrinsics.checkNotNullParameter(null, "news");
                         throw null;
                     }
                     Iterator iterator = news.iterator();
@@ -55,14 +55,14 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                         }
                         obj = iterator.next();
                         NewsItem newsItem = (NewsItem) obj;
-                        if (Intrinsics.a((Object) newsItem.getId(), (Object) newsItemId)) {
+                        if (Intrinsics.areEqual((Object) newsItem.getId(), (Object) newsItemId)) {
                             // The loop stops at the first match, so a duplicate id resolves to the
                             // earlier item in the list.
                             break;
                         }
                     }
                     NewsItem newsItem = (NewsItem) obj;
-                    v_2<NewsItem> optionalNewsItem = e_2.d(newsItem);
+                    Optional<NewsItem> optionalNewsItem = e_2.d(newsItem);
                     return optionalNewsItem;
                 })
                 .filter(NewsDetailRepositoryImpl$observe$2.INSTANCE)

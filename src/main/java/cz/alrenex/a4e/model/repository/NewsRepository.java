@@ -24,7 +24,7 @@ public interface NewsRepository extends SearchableRepository<NewsItem>, Collecti
         public static Single<List<SearchResult>> search(NewsRepository newsRepository,
                 String query) {
             if (query == null) {
-                Intrinsics.a("query");
+                Intrinsics.checkNotNullParameter(null, "query");
                 throw null;
             }
             return SearchableRepository.DefaultImpls.search(newsRepository, query);

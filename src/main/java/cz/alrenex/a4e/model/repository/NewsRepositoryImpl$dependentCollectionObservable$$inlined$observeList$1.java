@@ -28,15 +28,15 @@ public final class NewsRepositoryImpl$dependentCollectionObservable$$inlined$obs
     @Override
     public final List<NewsItem> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.a("querySnapshot");
+            Intrinsics.checkNotNullParameter(null, "querySnapshot");
             throw null;
         }
         ArrayList arrayList = new ArrayList(e_2.a(querySnapshot, 10));
         for (QueryDocumentSnapshot documentSnapshot : querySnapshot) {
-            FirestoreEntity firestoreEntity = documentSnapshot.toObject(NewsItem.class);
-            Intrinsics.a(documentSnapshot, "it");
+            FirestoreEntity firestoreEntity = (FirestoreEntity) documentSnapshot.toObject(NewsItem.class);
+            Intrinsics.checkNotNullExpressionValue(documentSnapshot, "it");
             String id = documentSnapshot.getId();
-            Intrinsics.a(id, "it.id");
+            Intrinsics.checkNotNullExpressionValue(id, "it.id");
             // The id is set after mapping, so the document id replaces any id value read from the
             // fields. Detail lookups match on this id.
             firestoreEntity.setId(id);

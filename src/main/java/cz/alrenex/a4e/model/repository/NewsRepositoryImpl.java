@@ -26,11 +26,11 @@ public final class NewsRepositoryImpl extends SearchableRepositoryImpl<NewsItem>
             ChosenLanguageRepository chosenLanguageRepository) {
         super(firestore, chosenLanguageRepository);
         if (firestore == null) {
-            Intrinsics.a("firestore");
+            Intrinsics.checkNotNullParameter(null, "firestore");
             throw null;
         }
         if (chosenLanguageRepository == null) {
-            Intrinsics.a("chosenLanguageRepository");
+            Intrinsics.checkNotNullParameter(null, "chosenLanguageRepository");
             throw null;
         }
     }
@@ -38,14 +38,14 @@ public final class NewsRepositoryImpl extends SearchableRepositoryImpl<NewsItem>
     @Override public Observable<List<NewsItem>> dependentCollectionObservable(
             DocumentReference $this$dependentCollectionObservable) {
         if ($this$dependentCollectionObservable == null) {
-            Intrinsics.a("$this$dependentCollectionObservable");
+            Intrinsics.checkNotNullParameter(null, "$this$dependentCollectionObservable");
             throw null;
         }
         // Items are ordered by the "time" field, highest value first. Detail lookups see this same
         // order.
         Query query = $this$dependentCollectionObservable
                 .collection("news")
-                .orderBy(FieldPath.a("time"), Query.Direction.DESCENDING);
+                .orderBy(FieldPath.fromDotSeparatedPath("time"), Query.Direction.DESCENDING);
         return e_2.a(query, NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1.INSTANCE);
     }
 
@@ -55,7 +55,7 @@ public final class NewsRepositoryImpl extends SearchableRepositoryImpl<NewsItem>
      */
     @Override public Single<List<SearchResult>> search(String query) {
         if (query == null) {
-            Intrinsics.a("query");
+            Intrinsics.checkNotNullParameter(null, "query");
             throw null;
         }
         return NewsRepository.DefaultImpls.search(this, query);

@@ -1,10 +1,10 @@
 package cz.alrenex.a4e.model.repository;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 /**
  * Stream of detail data for a single performer together with that performer's sessions.
  */
 public interface PerformerDetailRepository {
-    n_2<PerformerDetailData> observe();
+    Observable<PerformerDetailData> observe();
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 public final class PerformerDetailRepositoryImpl implements PerformerDetailRepository {
     private final SessionDataProvider sessionDataProvider;
@@ -23,10 +23,10 @@ public final class PerformerDetailRepositoryImpl implements PerformerDetailRepos
     }
 
     @Override
-    public n_2<PerformerDetailData> observe() {
+    public Observable<PerformerDetailData> observe() {
         // Lists without this performer are dropped. As a result, combineLatest waits until the
         // performer exists, and the lookup below always finds it in any list that passed.
-        n_2<List<Performer>> performerObservable = performersRepository.observeCollection()
+        Observable<List<Performer>> performerObservable = performersRepository.observeCollection()
                 .filter(performers -> {
                     for (Performer performer : performers) {
                         if (Objects.equals(performer.getId(), performerId)) {
@@ -36,7 +36,7 @@ public final class PerformerDetailRepositoryImpl implements PerformerDetailRepos
                     return false;
                 });
 
-        return n_2.combineLatest(
+        return Observable.combineLatest(
                 performerObservable,
                 sessionDataProvider.observeSessionData(programRepository, session -> {
                     List<String> performerIds = session.getPerformerIds();

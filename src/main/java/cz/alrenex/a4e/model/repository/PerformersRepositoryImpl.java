@@ -3,9 +3,9 @@ package cz.alrenex.a4e.model.repository;
 import cz.alrenex.a4e.model.Performer;
 
 import g.f.c.d0.e_2;
-import g.f.c.w.g_2;
-import g.f.c.w.o;
-import g.f.c.w.z;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -13,17 +13,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import s.c.n_2;
-import s.c.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class PerformersRepositoryImpl extends SearchableRepositoryImpl<Performer> implements PerformersRepository {
-    public PerformersRepositoryImpl(o firestore, ChosenLanguageRepository chosenLanguageRepository) {
+    public PerformersRepositoryImpl(FirebaseFirestore firestore, ChosenLanguageRepository chosenLanguageRepository) {
         super(firestore, chosenLanguageRepository);
     }
 
     @Override
-    public n_2<List<Performer>> dependentCollectionObservable(g_2 document) {
-        z query = document.a("performers").a("name");
+    public Observable<List<Performer>> dependentCollectionObservable(DocumentReference document) {
+        Query query = document.collection("performers").orderBy("name");
         return e_2.a(query, PerformersQuerySnapshotMapper.INSTANCE)
                 .map(performers -> {
                     // Sorts by name with the device locale's collation, so accented names sort
@@ -38,7 +38,7 @@ public final class PerformersRepositoryImpl extends SearchableRepositoryImpl<Per
     }
 
     @Override
-    public w<List<SearchResult>> search(String query) {
+    public Single<List<SearchResult>> search(String query) {
         // Uses the interface's default search implementation.
         return SearchableRepository.DefaultImpls.search(this, query);
     }

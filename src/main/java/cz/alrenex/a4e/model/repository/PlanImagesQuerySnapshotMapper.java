@@ -2,8 +2,8 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.PlanImage;
 
-import g.f.c.w.a0;
-import g.f.c.w.b0;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +13,15 @@ import t.v.b.l;
 /**
  * Maps each query snapshot to plan images in snapshot order. Each image carries its document id.
  */
-final class PlanImagesQuerySnapshotMapper implements l<b0, List<PlanImage>> {
+final class PlanImagesQuerySnapshotMapper implements l<QuerySnapshot, List<PlanImage>> {
     static final PlanImagesQuerySnapshotMapper INSTANCE = new PlanImagesQuerySnapshotMapper();
 
     @Override
-    public List<PlanImage> invoke(b0 querySnapshot) {
+    public List<PlanImage> invoke(QuerySnapshot querySnapshot) {
         List<PlanImage> planImages = new ArrayList<>();
-        for (a0 snapshot : querySnapshot) {
-            PlanImage planImage = snapshot.a(PlanImage.class);
-            planImage.setId(snapshot.b());
+        for (QueryDocumentSnapshot snapshot : querySnapshot) {
+            PlanImage planImage = snapshot.toObject(PlanImage.class);
+            planImage.setId(snapshot.getId());
             planImages.add(planImage);
         }
         return planImages;

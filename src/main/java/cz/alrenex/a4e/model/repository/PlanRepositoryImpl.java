@@ -3,31 +3,31 @@ package cz.alrenex.a4e.model.repository;
 import cz.alrenex.a4e.model.PlanImage;
 
 import g.f.c.d0.e_2;
-import g.f.c.w.b;
-import g.f.c.w.g_2;
-import g.f.c.w.o;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.List;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 /**
  * Plan images come from the imageMaps collection under the chosen language's document. They are
  * emitted unsorted.
  */
 public final class PlanRepositoryImpl extends LanguageDependentRepositoryImpl<PlanImage> implements PlanRepository {
-    public PlanRepositoryImpl(o firestore, ChosenLanguageRepository chosenLanguageRepository) {
+    public PlanRepositoryImpl(FirebaseFirestore firestore, ChosenLanguageRepository chosenLanguageRepository) {
         super(firestore, chosenLanguageRepository);
     }
 
     @Override
-    public n_2<List<PlanImage>> dependentCollectionObservable(g_2 document) {
-        b collection = document.a("imageMaps");
+    public Observable<List<PlanImage>> dependentCollectionObservable(DocumentReference document) {
+        CollectionReference collection = document.collection("imageMaps");
         return e_2.a(collection, PlanImagesQuerySnapshotMapper.INSTANCE);
     }
 
     @Override
-    public n_2<List<PlanImage>> fetchPlanImages() {
+    public Observable<List<PlanImage>> fetchPlanImages() {
         // Same stream as collectionObservable.
         return collectionObservable();
     }

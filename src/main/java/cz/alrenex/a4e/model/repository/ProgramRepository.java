@@ -4,33 +4,33 @@ import cz.alrenex.a4e.model.SessionData;
 import cz.alrenex.a4e.model.UserProgram;
 import cz.alrenex.a4e.model.UserProgramFull;
 
-import app.ui2.v_2;
+import app.ui2.Optional;
 
 import java.util.List;
 
-import s.c.b;
-import s.c.n_2;
-import s.c.w;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Program data of the current user and of other users, looked up by uid.
  */
 public interface ProgramRepository {
-    n_2<UserProgram> observeMyProgram();
+    Observable<UserProgram> observeMyProgram();
 
-    n_2<UserProgramFull> observeMyProgramFull();
+    Observable<UserProgramFull> observeMyProgramFull();
 
-    n_2<List<UserProgram>> observeFollowedUserPrograms();
+    Observable<List<UserProgram>> observeFollowedUserPrograms();
 
-    n_2<v_2<UserProgramFull>> observeUserProgram(String uid);
+    Observable<Optional<UserProgramFull>> observeUserProgram(String uid);
 
-    w<String> shareProgramAndObtainLink();
+    Single<String> shareProgramAndObtainLink();
 
     void setUserProgramSharingEnabled(boolean enabled);
 
-    b startFollowing(String uid);
+    Completable startFollowing(String uid);
 
-    b stopFollowing(String uid);
+    Completable stopFollowing(String uid);
 
     void likeOrUnlikeSession(SessionData sessionData);
 }

@@ -4,15 +4,15 @@ import cz.alrenex.a4e.model.Day;
 
 import java.util.List;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 public interface ScheduleRepository {
 
     // for displaying list
-    n_2<List<Day>> observeDays();
+    Observable<List<Day>> observeDays();
 
     // for displaying any data related with current day
-    n_2<Day> observeCurrentDay();
+    Observable<Day> observeCurrentDay();
 
     /**
      * Position indexes into the list emitted by observeDays.

@@ -5,15 +5,16 @@ import com.google.firebase.Timestamp;
 import cz.alrenex.a4e.model.Day;
 
 import g.f.c.d0.e_2;
-import g.g.b.b;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import s.c.n_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Holds the selected day. When the day list changes and the selection is gone, it picks a day
@@ -22,16 +23,16 @@ import x.a.a;
 public final class ScheduleRepositoryImpl implements ScheduleRepository {
     private final DaysRepository daysRepository;
 
-    private final b<Day> currentDayRelay;
+    private final BehaviorRelay<Day> currentDayRelay;
 
     // remember last value, so we can jump to correct even when it arrives
     private List<Day> days;
 
-    private s.c.c0.b daysDisposable;
+    private Disposable daysDisposable;
 
     public ScheduleRepositoryImpl(DaysRepository daysRepository) {
         this.daysRepository = daysRepository;
-        currentDayRelay = new b<>();
+        currentDayRelay = BehaviorRelay.create();
         days = Collections.emptyList();
         e_2.a(daysDisposable);
         daysDisposable = e_2.b(observeDays())
@@ -39,11 +40,11 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
                         list -> {
                             days = list;
                             // only jump to current time, if the list changed
-                            if (currentDayRelay.f.get() == null || !days.contains(currentDayRelay.b())) {
+                            if (!currentDayRelay.hasValue() || !days.contains(currentDayRelay.getValue())) {
                                 currentTime();
                             }
                         },
-                        e -> a.d.a(e)
+                        e -> Timber.e(e)
                 );
     }
 
@@ -61,12 +62,12 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
     }
 
     @Override
-    public n_2<Day> observeCurrentDay() {
+    public Observable<Day> observeCurrentDay() {
         return currentDayRelay;
     }
 
     @Override
-    public n_2<List<Day>> observeDays() {
+    public Observable<List<Day>> observeDays() {
         return daysRepository.observeCollection();
     }
 
@@ -82,7 +83,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
         if (days.isEmpty()) {
             return;
         }
-        Timestamp now = Timestamp.k();
+        Timestamp now = Timestamp.now();
         Day currentDay = null;
         for (Day day : days) {
             Timestamp timeFrom = Objects.requireNonNull(day.getTimeFrom());

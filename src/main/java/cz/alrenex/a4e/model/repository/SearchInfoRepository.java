@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Info;
 
 import java.util.List;
 
-import s.c.w;
+import io.reactivex.Single;
 
 import t.v.c.j_2;
 
@@ -18,7 +18,7 @@ public interface SearchInfoRepository extends SearchableRepository<Info> {
      * the shared scoring search.
      */
     public static final class DefaultImpls {
-        public static w<List<SearchResult>> search(SearchInfoRepository repository, String query) {
+        public static Single<List<SearchResult>> search(SearchInfoRepository repository, String query) {
             if (query == null) {
                 j_2.a("query");
                 throw null;

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import s.c.e0.o;
-import s.c.n_2;
-import s.c.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import t.v.c.j_2;
 
@@ -33,7 +33,7 @@ public final class SearchInfoRepositoryImpl implements SearchInfoRepository {
     }
 
     @Override
-    public w<List<SearchResult>> search(String query) {
+    public Single<List<SearchResult>> search(String query) {
         if (query == null) {
             j_2.a("query");
             throw null;
@@ -44,9 +44,9 @@ public final class SearchInfoRepositoryImpl implements SearchInfoRepository {
     }
 
     @Override
-    public n_2<List<Info>> searchableSourceCollection() {
+    public Observable<List<Info>> searchableSourceCollection() {
         // Flattens the infos of all categories into a single list
-        n_2<List<Info>> infos = infoCategoriesRepository.observeCollection().map(new o() {
+        Observable<List<Info>> infos = infoCategoriesRepository.observeCollection().map(new o() {
             @Override
             public Object apply(Object value) {
                 return apply((List) value);

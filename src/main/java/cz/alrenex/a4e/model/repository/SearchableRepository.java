@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import s.c.e0.o;
-import s.c.n_2;
-import s.c.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import t.v.c.j_2;
 
@@ -18,17 +18,17 @@ import t.v.c.j_2;
  */
 public interface SearchableRepository<T extends Searchable> {
 
-    n_2<List<T>> searchableSourceCollection();
+    Observable<List<T>> searchableSourceCollection();
 
-    w<List<SearchResult>> search(String query);
+    Single<List<SearchResult>> search(String query);
 
     public static final class DefaultImpls {
-        public static <T extends Searchable> w<List<SearchResult>> search(final SearchableRepository<T> searchableRepository, final String query) {
+        public static <T extends Searchable> Single<List<SearchResult>> search(final SearchableRepository<T> searchableRepository, final String query) {
             if (query != null) {
                 // Only the first emission of the source is used, so a search is a one-time
                 // snapshot. Later changes to the collection don't update a result already
                 // returned.
-                w results = searchableRepository.searchableSourceCollection().firstOrError().a(new o() {
+                Single results = searchableRepository.searchableSourceCollection().firstOrError().map(new o() {
                     @Override
                     public Object apply(Object value) {
                         return apply((List) value);

@@ -2,17 +2,17 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.Searchable;
 
-import g.f.c.w.o;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.List;
 
-import s.c.n_2;
-import s.c.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import t.v.c.j_2;
 
 public abstract class SearchableRepositoryImpl<T extends Searchable> extends LanguageDependentRepositoryImpl<T> implements SearchableRepository<T> {
-    public SearchableRepositoryImpl(o firestore, ChosenLanguageRepository chosenLanguageRepository) {
+    public SearchableRepositoryImpl(FirebaseFirestore firestore, ChosenLanguageRepository chosenLanguageRepository) {
         // Java requires the super call first, so null arguments reach the superclass constructor
         // before these checks run.
         super(firestore, chosenLanguageRepository);
@@ -26,7 +26,7 @@ public abstract class SearchableRepositoryImpl<T extends Searchable> extends Lan
     }
 
     @Override
-    public w<List<SearchResult>> search(String query) {
+    public Single<List<SearchResult>> search(String query) {
         if (query != null) {
             return SearchableRepository.DefaultImpls.search(this, query);
         }
@@ -35,7 +35,7 @@ public abstract class SearchableRepositoryImpl<T extends Searchable> extends Lan
     }
 
     @Override
-    public n_2<List<T>> searchableSourceCollection() {
+    public Observable<List<T>> searchableSourceCollection() {
         // Search scores the first list this repository's observed collection emits.
         return observeCollection();
     }

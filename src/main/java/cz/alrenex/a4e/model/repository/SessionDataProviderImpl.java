@@ -15,7 +15,7 @@ import java.util.List;
 import s.c.e0.c;
 import s.c.e0.h;
 import s.c.e0.o;
-import s.c.n_2;
+import io.reactivex.Observable;
 
 import t.v.b.l;
 import t.v.c.j_2;
@@ -50,7 +50,7 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
         }
         List avatars = new ArrayList(e_2.a(likingPrograms, 10));
         for (UserProgram program : likingPrograms) {
-            avatars.add(new Image(program.getImage(), null, null, null, 14, null));
+            avatars.add(new Image(program.getImage(), null, null, null));
         }
         return avatars;
     }
@@ -71,12 +71,12 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
         return (List) arrayList;
     }
 
-    private final n_2<List<UserProgram>> observeFollowedPrograms(ProgramRepository programRepository) {
+    private final Observable<List<UserProgram>> observeFollowedPrograms(ProgramRepository programRepository) {
         return programRepository.observeFollowedUserPrograms();
     }
 
-    private final n_2<List<String>> observeMyProgram(ProgramRepository programRepository) {
-        n_2 map = programRepository.observeMyProgram().map(new o() {
+    private final Observable<List<String>> observeMyProgram(ProgramRepository programRepository) {
+        Observable map = programRepository.observeMyProgram().map(new o() {
             @Override
             public Object apply(Object value) {
                 return apply((UserProgram) value);
@@ -94,8 +94,8 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
         return map;
     }
 
-    private final n_2<List<Session>> observeSessions(final l<? super Session, Boolean> filter) {
-        n_2 map = sessionsRepository.observeCollection().map(new o() {
+    private final Observable<List<Session>> observeSessions(final l<? super Session, Boolean> filter) {
+        Observable map = sessionsRepository.observeCollection().map(new o() {
             @Override
             public Object apply(Object value) {
                 return apply((List) value);
@@ -122,7 +122,7 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
     }
 
     @Override
-    public n_2<List<SessionData>> observeSessionData(ProgramRepository programRepository, final l<? super Session, Boolean> filter) {
+    public Observable<List<SessionData>> observeSessionData(ProgramRepository programRepository, final l<? super Session, Boolean> filter) {
         if (programRepository == null) {
             j_2.a("programRepository");
             throw null;
@@ -130,12 +130,12 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
             j_2.a("filter");
             throw null;
         } else {
-            n_2<List<Session>> observeSessions = observeSessions(filter);
-            n_2<List<String>> observeMyProgram = observeMyProgram(programRepository);
+            Observable<List<Session>> observeSessions = observeSessions(filter);
+            Observable<List<String>> observeMyProgram = observeMyProgram(programRepository);
             j_2.a(observeMyProgram, "observeMyProgram(programRepository)");
             // No list is emitted until sessions, own program and followed programs have each
             // emitted at least once. After that, a change in any of them rebuilds the whole list.
-            n_2 distinctUntilChanged = n_2.combineLatest(observeSessions, observeMyProgram, observeFollowedPrograms(programRepository), new h() {
+            Observable distinctUntilChanged = Observable.combineLatest(observeSessions, observeMyProgram, observeFollowedPrograms(programRepository), new h() {
                 @Override
                 public final Object apply(Object t1, Object t2, Object t3) {
                     List followedPrograms = (List) t3;
@@ -151,7 +151,7 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
     }
 
     @Override
-    public n_2<List<SessionData>> observeSessionData(ProgramRepository programRepository, final List<Session> sessions) {
+    public Observable<List<SessionData>> observeSessionData(ProgramRepository programRepository, final List<Session> sessions) {
         if (programRepository == null) {
             j_2.a("programRepository");
             throw null;
@@ -159,11 +159,11 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
             j_2.a("sessions");
             throw null;
         } else {
-            n_2<List<String>> observeMyProgram = observeMyProgram(programRepository);
+            Observable<List<String>> observeMyProgram = observeMyProgram(programRepository);
             j_2.a(observeMyProgram, "observeMyProgram(programRepository)");
             // The sessions list is fixed here, so only likes and followed programs drive new
             // emissions.
-            n_2 distinctUntilChanged = n_2.combineLatest(observeMyProgram, observeFollowedPrograms(programRepository), new c() {
+            Observable distinctUntilChanged = Observable.combineLatest(observeMyProgram, observeFollowedPrograms(programRepository), new c() {
                 @Override
                 public final Object apply(Object t1, Object t2) {
                     List followedPrograms = (List) t2;

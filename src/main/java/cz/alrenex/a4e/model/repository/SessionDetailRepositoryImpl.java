@@ -14,10 +14,11 @@ import java.util.NoSuchElementException;
 import s.c.e0.c;
 import s.c.e0.o;
 import s.c.e0.p;
-import s.c.i0.a;
-import s.c.n_2;
+import io.reactivex.Observable;
 
-import t.h;
+import io.reactivex.rxkotlin.Observables;
+
+import kotlin.Pair;
 import t.v.c.j_2;
 
 /**
@@ -58,10 +59,10 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
     }
 
     @Override
-    public n_2<SessionDetailData> observe() {
+    public Observable<SessionDetailData> observe() {
         // Emissions that lack the session are dropped. Nothing is emitted until the session
         // exists, and the lookup in the next step never throws.
-        n_2 sessionWithSubSessions = this.sessionsRepository.observeCollection().filter(new p() {
+        Observable sessionWithSubSessions = this.sessionsRepository.observeCollection().filter(new p() {
             @Override
             public boolean test(Object value) {
                 return test((List) value);
@@ -88,7 +89,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
             }
 
             // Pairs the observed session with its sub-sessions
-            public final h<Session, List<Session>> apply(List<Session> list) {
+            public final Pair<Session, List<Session>> apply(List<Session> list) {
                 if (list == null) {
                     j_2.a("sessions");
                     throw null;
@@ -103,7 +104,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                 collection.add(next);
                             }
                         }
-                        return new h(session, collection);
+                        return new Pair(session, collection);
                     }
                 }
                 // Unreachable while the filter above stays in place. Without that filter, a
@@ -113,16 +114,16 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
         }).switchMap(new o() {
             @Override
             public Object apply(Object value) {
-                return apply((h) value);
+                return apply((Pair) value);
             }
 
-            public final n_2 apply(h sessionPair) {
+            public final Observable apply(Pair sessionPair) {
                 if (sessionPair != null) {
                     // The session and its sub-sessions go through the same provider, so likes and
                     // avatars are worked out the same way for both.
-                    Session session = (Session) sessionPair.f;
-                    List subSessions = (List) sessionPair.g;
-                    n_2 sessionData = sessionDataProvider.observeSessionData(programRepository, e_2.c(session)).map(new o() {
+                    Session session = (Session) sessionPair.getFirst();
+                    List subSessions = (List) sessionPair.getSecond();
+                    Observable sessionData = sessionDataProvider.observeSessionData(programRepository, e_2.c(session)).map(new o() {
                         @Override
                         public Object apply(Object value) {
                             return apply((List) value);
@@ -138,7 +139,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         }
                     });
                     j_2.a(sessionData, "sessionDataProvider.obse\u2026sion)).map { it.first() }");
-                    n_2 subSessionsData = sessionDataProvider.observeSessionData(programRepository, subSessions);
+                    Observable subSessionsData = sessionDataProvider.observeSessionData(programRepository, subSessions);
                     if (sessionData == null) {
                         j_2.a("source1");
                         throw null;
@@ -147,7 +148,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         j_2.a("source2");
                         throw null;
                     }
-                    return n_2.combineLatest(sessionData, subSessionsData, a.a);
+                    return Observables.INSTANCE.combineLatest(sessionData, subSessionsData);
                 }
                 j_2.a("sessionPair");
                 throw null;
@@ -156,12 +157,12 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
         j_2.a(sessionWithSubSessions, "sessionsRepository.obser\u2026          )\n            }");
         // Waits for both the session stream and the performers collection. A change in either
         // rebuilds the detail.
-        n_2 sessionDetail = n_2.combineLatest(sessionWithSubSessions, this.performersRepository.observeCollection(), new c() {
+        Observable sessionDetail = Observable.combineLatest(sessionWithSubSessions, this.performersRepository.observeCollection(), new c() {
             @Override
             public final Object apply(Object t1, Object t2) {
                 Iterable performers = (List) t2;
-                h sessionPair = (h) t1;
-                SessionData sessionData = (SessionData) sessionPair.f;
+                Pair sessionPair = (Pair) t1;
+                SessionData sessionData = (SessionData) sessionPair.getFirst();
                 ArrayList list = new ArrayList<>();
                 for (Object next : performers) {
                     List sessionIds = ((Performer) next).getSessionIds();
@@ -176,7 +177,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         list.add(next);
                     }
                 }
-                List subSessions = (List) sessionPair.g;
+                List subSessions = (List) sessionPair.getSecond();
                 return new SessionDetailData(sessionData.getSession(), sessionData.isLiked(), sessionData.getFriendAvatars(), list, subSessions);
             }
         });

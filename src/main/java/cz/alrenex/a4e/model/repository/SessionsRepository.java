@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Session;
 
 import java.util.List;
 
-import s.c.w;
+import io.reactivex.Single;
 
 import t.v.c.j_2;
 
@@ -20,7 +20,7 @@ public interface SessionsRepository extends CollectionRepository<Session>, Searc
         /**
          * Static form of the default search. A null query ends in an exception before delegating.
          */
-        public static w<List<SearchResult>> search(SessionsRepository repository, String query) {
+        public static Single<List<SearchResult>> search(SessionsRepository repository, String query) {
             if (query == null) {
                 j_2.a("query");
                 throw null;

@@ -3,36 +3,23 @@ package cz.alrenex.a4e.model.repository;
 import cz.alrenex.a4e.model.Language;
 import cz.alrenex.a4e.model.Session;
 
-import g.f.a.c.n.i;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import g.f.c.d0.e_2;
-import g.f.c.w.a0;
-import g.f.c.w.b0;
-import g.f.c.w.j0;
-import g.f.c.w.k;
-import g.f.c.w.l;
-import g.f.c.w.m0.a1;
-import g.f.c.w.m0.c0;
-import g.f.c.w.m0.c1;
-import g.f.c.w.m0.t_2;
-import g.f.c.w.m0.z0;
-import g.f.c.w.o;
-import g.f.c.w.o0.m;
-import g.f.c.w.o0.r.c;
-import g.f.c.w.o0.r.n_2;
-import g.f.c.w.r0.a;
-import g.f.c.w.r0.x_2;
-import g.f.c.w.z;
-import g.f.d.a.r0;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import s.c.e0.g_2;
 import s.c.e0.p;
-import s.c.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import t.v.c.j_2;
 
@@ -42,14 +29,14 @@ import t.v.c.j_2;
  */
 public final class SessionsRepositoryImpl extends SearchableRepositoryImpl<Session> implements SessionsRepository {
 
-    public final o firestore;
+    public final FirebaseFirestore firestore;
     public final LanguagesRepository languagesRepository;
 
     /**
      * The superclass receives firestore and chosenLanguageRepository before they are checked. A
      * null argument then ends construction with an exception.
      */
-    public SessionsRepositoryImpl(o firestore,
+    public SessionsRepositoryImpl(FirebaseFirestore firestore,
                                   LanguagesRepository languagesRepository,
                                   ChosenLanguageRepository chosenLanguageRepository) {
         super(firestore, chosenLanguageRepository);
@@ -70,27 +57,27 @@ public final class SessionsRepositoryImpl extends SearchableRepositoryImpl<Sessi
     }
 
     @Override
-    public s.c.n_2<List<Session>> dependentCollectionObservable(g.f.c.w.g_2 collection) {
+    public Observable<List<Session>> dependentCollectionObservable(DocumentReference collection) {
         if (collection == null) {
             j_2.a("$this$dependentCollectionObservable");
             throw null;
         }
-        z query = collection.a("sessions").a("timeFrom");
+        Query query = collection.collection("sessions").orderBy("timeFrom");
         j_2.a(query, "collection(SESSIONS)\n        .orderBy(TIME_FROM)");
-        return e_2.a(query, new t.v.b.l<b0, List<? extends Session>>() {
+        return e_2.a(query, new t.v.b.l<QuerySnapshot, List<? extends Session>>() {
             @Override
-            public final List<Session> invoke(b0 querySnapshot) {
+            public final List<Session> invoke(QuerySnapshot querySnapshot) {
                 if (querySnapshot == null) {
                     j_2.a("querySnapshot");
                     throw null;
                 }
                 ArrayList arrayList = new ArrayList(e_2.a(querySnapshot, 10));
-                Iterator<a0> iterator = querySnapshot.iterator();
+                Iterator<QueryDocumentSnapshot> iterator = querySnapshot.iterator();
                 while (iterator.hasNext()) {
-                    a0 it = iterator.next();
-                    Session session = it.a(Session.class);
+                    QueryDocumentSnapshot it = iterator.next();
+                    Session session = it.toObject(Session.class);
                     j_2.a(it, "it");
-                    String id = it.b();
+                    String id = it.getId();
                     j_2.a(id, "it.id");
                     session.setId(id);
                     arrayList.add(session);
@@ -139,7 +126,7 @@ public final class SessionsRepositoryImpl extends SearchableRepositoryImpl<Sessi
                         return list.isEmpty();
                     }
                 })
-                .firstOrError().a(new g_2<List<Language>>() {
+                .firstOrError().subscribe(new g_2<List<Language>>() {
                     @Override
                     public final void accept(List<Language> languages) {
                         j_2.a(languages, "languages");
@@ -153,84 +140,13 @@ public final class SessionsRepositoryImpl extends SearchableRepositoryImpl<Sessi
                             final String languageId = (String) it.next();
                             // Increment is +1, decrement -1. The value is a field operation, so
                             // the write does not depend on reading the current count first.
-                            l value = l.a(increment ? 1L : -1L);
+                            FieldValue value = FieldValue.increment(increment ? 1L : -1L);
                             j_2.a(value, "if (increment) FieldValu\u2026 FieldValue.increment(-1)");
-                            g.f.c.w.g_2 document = firestore
-                                    .a("languages").b(languageId)
-                                    .a("sessions").b(sessionId);
+                            DocumentReference document = firestore
+                                    .collection("languages").document(languageId)
+                                    .collection("sessions").document(sessionId);
                             // Update of the document's "likes" field with the increment value
-                            Object[] moreFieldsAndValues = new Object[0];
-                            j0 dataReader = document.b.f_3;
-                            List<Object> fieldsAndValues = x_2.a(1, "likes", value, moreFieldsAndValues);
-                            if (dataReader == null) {
-                                throw null;
-                            }
-                            ArrayList<Object> fieldList = (ArrayList) fieldsAndValues;
-                            // Keys and values alternate. The single "likes" field gives 2
-                            // elements.
-                            a.a(fieldList.size() % 2 == 0, "Expected fieldAndValues to contain an even number of elements",
-                                    new Object[0]);
-                            z0 accumulator = new z0(c1.Update);
-                            a1 rootContext = accumulator.a();
-                            m emptyObject = m.b;
-                            if (emptyObject == null) {
-                                throw null;
-                            }
-                            m.a objectBuilder = new m.a(emptyObject);
-                            Iterator<Object> fieldIterator = fieldList.iterator();
-                            while (fieldIterator.hasNext()) {
-                                Object fieldKey = fieldIterator.next();
-                                Object fieldValue = fieldIterator.next();
-                                boolean isString = fieldKey instanceof String;
-                                a.a(isString || fieldKey instanceof k, "Expected argument to be String or FieldPath.",
-                                        new Object[0]);
-                                g.f.c.w.o0.j_2 fieldPath;
-                                if (isString) {
-                                    fieldPath = k.a((String) fieldKey).a_5;
-                                } else {
-                                    fieldPath = ((k) fieldKey).a_5;
-                                }
-                                // Values of this kind only add their path to the mask and
-                                // contribute no data.
-                                if (fieldValue instanceof l.c) {
-                                    rootContext.a(fieldPath);
-                                    continue;
-                                }
-                                g.f.c.w.o0.a parentPath = rootContext.b;
-                                g.f.c.w.o0.j_2 childPath = parentPath == null ? null
-                                        : (g.f.c.w.o0.j_2) parentPath.a(fieldPath);
-                                a1 childContext = new a1(rootContext.a_5, childPath, false);
-                                if (childContext.b != null) {
-                                    for (int index = 0; index < childContext.b.k(); index++) {
-                                        childContext.b(childContext.b.a(index));
-                                    }
-                                }
-                                // A field enters the mask only if parsing yields a value, so the
-                                // mask and the data keep the same paths.
-                                r0 parsedValue = dataReader.b(fieldValue, childContext);
-                                if (parsedValue != null) {
-                                    rootContext.a(fieldPath);
-                                    objectBuilder.a(fieldPath, parsedValue);
-                                }
-                            }
-                            m updateData = objectBuilder.a();
-                            Set<g.f.c.w.o0.j_2> maskPaths = accumulator.b;
-                            c fieldMask = new c(maskPaths);
-                            List transforms = Collections.unmodifiableList(accumulator.c);
-                            c0 client = document.b.h;
-                            g.f.c.w.o0.g_2 documentKey = document.a;
-                            g.f.c.w.o0.r.k precondition = g.f.c.w.o0.r.k.a(true);
-                            ArrayList mutations = new ArrayList<>();
-                            mutations.add(new g.f.c.w.o0.r.j_2(documentKey, updateData, fieldMask, precondition));
-                            // The second mutation on the same key is added only when transforms
-                            // were collected.
-                            if (!transforms.isEmpty()) {
-                                mutations.add(new n_2(documentKey, transforms));
-                            }
-                            client.a();
-                            i taskSource = new i<>();
-                            client.c.a(new t_2(client, mutations, taskSource));
-                            taskSource.a.a(g.f.c.w.r0.o.b, x_2.b);
+                            document.update("likes", value);
                         }
                     }
                 },
@@ -243,7 +159,7 @@ public final class SessionsRepositoryImpl extends SearchableRepositoryImpl<Sessi
     }
 
     @Override
-    public w<List<SearchResult>> search(String query) {
+    public Single<List<SearchResult>> search(String query) {
         if (query == null) {
             j_2.a("query");
             throw null;

@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseUser;
 import app.login.LoginProvider;
 import app.ui2.Optional;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 /**
  * Login with Google or Facebook, logout, and the signed-in Firebase user.
@@ -28,7 +28,7 @@ public interface UserRepository {
     void onLoginResult(int requestCode, int resultCode, Intent data,
                        LoginProvider provider);
 
-    n_2<Optional<FirebaseUser>> observeCurrentUser();
+    Observable<Optional<FirebaseUser>> observeCurrentUser();
 
-    n_2<Throwable> observeLoginErrors();
+    Observable<Throwable> observeLoginErrors();
 }

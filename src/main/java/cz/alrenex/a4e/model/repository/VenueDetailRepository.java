@@ -1,11 +1,11 @@
 package cz.alrenex.a4e.model.repository;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 /**
  * Streams the detail data of one venue.
  */
 public interface VenueDetailRepository {
 
-    n_2<VenueDetailData> observe();
+    Observable<VenueDetailData> observe();
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import s.c.e0.h;
 import s.c.e0.p;
-import s.c.n_2;
+import io.reactivex.Observable;
 
 import t.v.b.l;
 import t.v.c.j_2;
@@ -70,10 +70,10 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
     }
 
     @Override
-    public n_2<VenueDetailData> observe() {
+    public Observable<VenueDetailData> observe() {
         // Emits the first venue whose id equals venueId. Lists without it are filtered out, so
         // nothing is emitted until the venue appears.
-        n_2<Optional<Venue>> venueObservable = venuesRepository.observeCollection()
+        Observable<Optional<Venue>> venueObservable = venuesRepository.observeCollection()
                 .map(new s.c.e0.o<List<? extends Venue>, Optional<Venue>>() {
                     @Override
                     public final Optional<Venue> apply(List<? extends Venue> venues) {
@@ -130,7 +130,7 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
 
         // Emits only after all three sources have emitted at least once, then again on every
         // change from any of them.
-        n_2 combined = n_2.combineLatest(venueObservable, sessionDataProvider
+        Observable combined = Observable.combineLatest(venueObservable, sessionDataProvider
                 .observeSessionData(programRepository, new VenueSessionFilter()), daysRepository.observeCollection(),
                 new h<Optional<Venue>, List<? extends SessionData>, List<? extends Day>, VenueDetailData>() {
                     // Groups the venue's sessions by the day they fall into, sorted by the day's start
@@ -208,7 +208,7 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
                                 // Only the start time is given and the other fields keep their
                                 // defaults. Two unmatched sessions share a group only when these
                                 // Day keys are equal.
-                                groupDay = new Day(null, null, sessionTimeFrom, null, 11, null);
+                                groupDay = new Day("", null, sessionTimeFrom, null);
                             }
 
                             // The first session of a day creates that day's list.

@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Venue;
 
 import java.util.List;
 
-import s.c.w;
+import io.reactivex.Single;
 
 import t.v.c.j_2;
 
@@ -18,7 +18,7 @@ public interface VenuesRepository extends CollectionRepository<Venue>, Searchabl
         /**
          * A null query throws. Otherwise the search is the SearchableRepository default.
          */
-        public static w<List<SearchResult>> search(VenuesRepository repository,
+        public static Single<List<SearchResult>> search(VenuesRepository repository,
                                                    String query) {
             if (query == null) {
                 j_2.a("query");
