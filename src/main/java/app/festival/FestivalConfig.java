@@ -15,6 +15,10 @@ public final class FestivalConfig {
      * additions.
      */
     public static final List<String> allGenres = genres;
+    /**
+     * Sessions with one of these tags are left out of the timeline.
+     */
+    public static final List<String> excludedTags = EmptyList.INSTANCE;
     public static float minRadius = (float) 30.0;
     public static float maxRadius = (float) 90.0;
 

@@ -3,10 +3,17 @@ package app.schedule.now;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.KoinContextHandler;
+
 import cz.alrenex.a4e.model.Image;
 
+import app.ui2.CircleTransform;
+
 import g.k.c.d0;
-import g.k.c.u_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,14 +25,28 @@ import t.p;
  * Targets still loading are held in a map until they finish or fail.
  */
 public final class BitmapLoader {
-    public final t.v.b.a<p> onBitmapLoaded;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBitmapLoaded;
     public final Map<Image, Bitmap> bitmaps;
     public final Map<Image, ImageTarget> pendingTargets;
 
-    public BitmapLoader(t.v.b.a<p> onBitmapLoaded) {
+    public BitmapLoader(kotlin.jvm.functions.Function0<kotlin.Unit> onBitmapLoaded) {
         this.onBitmapLoaded = onBitmapLoaded;
         bitmaps = new LinkedHashMap<>();
         pendingTargets = new LinkedHashMap<>();
+    }
+
+    /**
+     * The bitmap loaded for the image (a circle of sizePx), or null while it loads; the first call starts the load.
+     */
+    public final Bitmap getBitmap(Image image, int sizePx) {
+        Bitmap bitmap = bitmaps.get(image);
+        if (bitmap == null && !pendingTargets.containsKey(image)) {
+            ImageTarget target = new ImageTarget(image);
+            pendingTargets.put(image, target);
+            Picasso picasso = KoinContextHandler.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Picasso.class), null, null);
+            picasso.load(image.getUri()).resize(sizePx, sizePx).centerCrop().transform(new CircleTransform()).into(target);
+        }
+        return bitmap;
     }
 
     /**
@@ -52,7 +73,7 @@ public final class BitmapLoader {
         }
 
         @Override
-        public void a(Bitmap bitmap, u_2.e_2 from) {
+        public void a(Bitmap bitmap, Picasso.LoadedFrom from) {
             // The pending entry is cleared first, and the bitmap is stored before the callback so
             // the callback can read it.
             pendingTargets.remove(image);

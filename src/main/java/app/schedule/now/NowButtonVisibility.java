@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import festival.schedule.TimelineData;
 
-import common.util.view.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import t.p;
 import t.v.b.l;
@@ -14,7 +14,7 @@ import t.v.c.k;
  * Shows the "Now" button while the current time lies within the event days,
  * unless the flag passed in is set.
  */
-public final class NowButtonVisibility extends k implements l
+public final class NowButtonVisibility extends k implements l<Boolean, kotlin.Unit>
 {
     public final ScheduleFragment.DaysDataConsumer holder;
     public final TimelineData timeline;
@@ -26,7 +26,7 @@ public final class NowButtonVisibility extends k implements l
     }
 
     @Override
-    public Object invoke(Object param) {
+    public kotlin.Unit invoke(Boolean param) {
         // A true flag hides the button even inside the event days; a null argument fails on
         // unboxing.
         boolean booleanValue = (Boolean) param;
@@ -38,6 +38,6 @@ public final class NowButtonVisibility extends k implements l
                 timeline.currentTimeInEventDays && !booleanValue
         );
 
-        return p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,15 +11,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.UiComponent;
 
-import common.util.view.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4f.festivalone.R;
 
-import n.a.a.m;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
 
-import t.v.b.l;
+import kotlin.jvm.functions.Function1;
 
-import ui.dimen.DimenUtils;
+import app.util.DimenUtils;
 
 /**
  * Full-screen timeline with a 54dp "Now" button that floats at the bottom right on top of it and
@@ -41,8 +42,8 @@ public final class NowTimelineLayout extends UiComponent
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
-        l<Context, m> frameLayoutFactory = n.a.a.d.a_5;
+    public View createView(AnkoContext<? extends Context> ui) {
+        Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         // When the builder is itself a ViewGroup, its own context is used and the root is added to
         // it directly; otherwise the root goes through addView with null params.
         boolean isViewGroup = ui instanceof ViewGroup;
@@ -50,11 +51,11 @@ public final class NowTimelineLayout extends UiComponent
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         View v = frameLayoutFactory.invoke(context);
 
-        m root = (m) v;
+        _FrameLayout root = (_FrameLayout) v;
         root.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -71,21 +72,21 @@ public final class NowTimelineLayout extends UiComponent
         root.addView(timelineView);
         this.timeline = (TimelineView) timelineView;
 
-        l<Context, m> buttonLayoutFactory = n.a.a.d.a_5;
+        Function1<Context, _FrameLayout> buttonLayoutFactory = n.a.a.d.a_5;
         View buttonView = buttonLayoutFactory.invoke(root.getContext());
 
-        ViewGroup buttonGroup = (m) buttonView;
+        ViewGroup buttonGroup = (_FrameLayout) buttonView;
 
         // The button group starts hidden and shows only once something sets it visible.
         ViewUtils.setVisible(buttonGroup, false);
-        l<Context, FloatingActionButton> fabFactory = n.a.a.c0.a.a_5;
+        Function1<Context, FloatingActionButton> fabFactory = n.a.a.c0.a.a_5;
         View fab = fabFactory.invoke(buttonGroup.getContext());
 
         // disable shadow
         ((FloatingActionButton) fab).setCompatElevation(0F);
         buttonGroup.addView(fab);
 
-        l<Context, TextView> textViewFactory = n.a.a.c.i_2;
+        Function1<Context, TextView> textViewFactory = n.a.a.c.i_2;
         View iv = textViewFactory.invoke(buttonGroup.getContext());
 
         TextView textView = (TextView) iv;

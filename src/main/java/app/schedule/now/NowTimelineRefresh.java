@@ -18,7 +18,7 @@ public final class NowTimelineRefresh
 
     @Override
     public Object invoke() {
-        TimelineView.refresh(this.timeline);
+        this.timeline.refresh();
         return p.a;
     }
 }

@@ -10,9 +10,9 @@ import e.a.a.a.venuedetail.VenueDetailFragment
 import cz.alrenex.a4e.model.Day
 import g.f.c.d0.e_2
 import j.a.k0
-import s.c.c0.b
+import io.reactivex.disposables.Disposable
 import s.c.e0.g_2
-import s.c.n_2
+import io.reactivex.Observable
 
 class ScheduleFragment : BaseFragment() {
 
@@ -27,19 +27,19 @@ class ScheduleFragment : BaseFragment() {
         k0.a(this, TimelineDataSource::class, null, null)
     }
 
-    var disposable: b? = null
+    var disposable: Disposable? = null
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        layout = NowTimelineLayout(H())
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        layout = NowTimelineLayout(requireContext())
 
         return layout.getView()
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        super.a(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         layout.run {
-            // This goes into disposables, not disposable, so disposing in B leaves it running.
+            // This goes into disposables, not disposable, so disposing in onStop leaves it running.
             e_2.b(disposables, e_2.a(e_2.b(e_2.b(viewModel.scheduleRepository.observeCurrentDay()))).subscribe(
                     g_2<Day> {
                         timeline.refresh()
@@ -50,13 +50,13 @@ class ScheduleFragment : BaseFragment() {
             e_2.a(layoutBtnNow, 0L, { viewModel.scheduleRepository.selectCurrentDay() }, 1)
 
             timeline.venueClickListener = { venue ->
-                activity?.openFragment(
+                hostActivity?.openFragment(
                             VenueDetailFragment.newInstance(venue.id)
                     )
 
             }
             timeline.sessionClickListener = { session ->
-                activity?.openFragment(session.getDetailFragment())
+                hostActivity?.openFragment(session.detailFragment)
             }
         }
     }
@@ -65,16 +65,16 @@ class ScheduleFragment : BaseFragment() {
         // No-op override
     }
 
-    override fun C() {
-        super.C()
+    override fun onStart() {
+        super.onStart()
 
 
 
         layout.run {
             // combineLatest emits only after all four sources have each emitted once, then again
-            // on any change. The handle is kept in disposable so B can dispose it, and the next C
+            // on any change. The handle is kept in disposable so onStop can dispose it, and the next onStart
             // starts a fresh one.
-            disposable = e_2.a(n_2.combineLatest(
+            disposable = e_2.a(Observable.combineLatest(
                 e_2.b(viewModel.scheduleRepository.observeDays()),
                 e_2.b(viewModel.scheduleRepository.observeCurrentDay()),
                 e_2.b(viewModel.venuesRepository.observeCollection()),
@@ -85,17 +85,17 @@ class ScheduleFragment : BaseFragment() {
         }
     }
 
-    override fun z() {
+    override fun onDestroyView() {
         layout.run {
             // Clearing this first drops the timeline's reference to the NowButtonVisibility that
             // holds this consumer.
-            timeline.setOnNowLineDrawListener(null)
+            timeline.nowLineDrawListener = null
         }
-        super.z()
+        super.onDestroyView()
     }
 
-    override fun B() {
-        super.B()
+    override fun onStop() {
+        super.onStop()
         e_2.a(disposable)
 
     }
@@ -108,9 +108,9 @@ class ScheduleFragment : BaseFragment() {
             val timelineData = t as TimelineData
 
             layout.run {
-                timeline.setData(timelineData)
+                timeline.data = timelineData
                 // Each emission replaces the listener with one bound to the latest data.
-                timeline.setOnNowLineDrawListener(
+                timeline.nowLineDrawListener = (
                         NowButtonVisibility(
                                 this@DaysDataConsumer,
                                 timelineData

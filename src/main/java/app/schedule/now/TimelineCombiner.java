@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.Venue;
 
 import festival.schedule.TimelineData;
 
-import common.util.view.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import app.festival.FestivalConfig;
 
@@ -75,14 +75,14 @@ public final class TimelineCombiner<T1, T2, T3, T4, R> implements i<T1, T2, T3, 
                 }
             }
 
-            groupedSessions.add(new t.h(venue, sessionsList));
+            groupedSessions.add(new kotlin.Pair(venue, sessionsList));
         }
 
         ArrayList filteredGroupedSessions = new ArrayList();
         for (Object element : groupedSessions) {
             // Venues with no sessions left are dropped, so every key in the resulting map has at
             // least one session.
-            if (!((Collection) ((t.h) element).g).isEmpty()) {
+            if (!((Collection) ((kotlin.Pair) element).getSecond()).isEmpty()) {
                 filteredGroupedSessions.add(element);
             }
         }

@@ -30,7 +30,7 @@ import cz.alrenex.a4e.model.Venue
 import cz.alrenex.a4f.festivalone.R
 
 import app.festival.FestivalConfig
-import app.dimens.DimenUtils
+import app.util.DimenUtils
 import app.extensions.ViewUtils
 import festival.schedule.TimelineData
 import app.ui2.TextLayoutCache
@@ -331,7 +331,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
                     // layout built for other settings would be reused.
                     val cacheKey = "$sessionText-0-$textLength-$sessionTextPaint-$textWidth-$alignment-1.0-0.0-false-$textWidth-$ellipsize"
                     // Both branches build an end-ellipsized layout of at most two lines.
-                    val staticLayout = TextLayoutCache[cacheKey] ?: (if (Build.VERSION.SDK_INT >= 23) {
+                    val staticLayout = TextLayoutCache.cache[cacheKey] ?: (if (Build.VERSION.SDK_INT >= 23) {
                         StaticLayout.Builder.obtain(sessionText, 0, textLength, sessionTextPaint, textWidth)
                             .setAlignment(alignment)
                             .setTextDirection(textDirection)
@@ -361,7 +361,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
                             sessionText, 0, textLength, sessionTextPaint, textWidth, alignment, textDirection,
                             1f, 0f, false, ellipsize, textWidth, 2
                         )
-                    }).apply { TextLayoutCache[cacheKey] = this }
+                    }).apply { TextLayoutCache.cache.put(cacheKey, this) }
                     // The translation is restored in finally so a throwing draw cannot leave the
                     // canvas shifted for later boxes.
                     val saveCount = canvas.save()
@@ -384,7 +384,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
 
                     // Draw offscreen icon
                     val offscreenIconWidth =
-                        if (offscreenIcon != null && session.session.isOffscreen) {
+                        if (offscreenIcon != null && session.session.isOffscreen()) {
                             // The icon is drawn at two thirds of its intrinsic size,
                             // bottom-aligned with the inner padding. Its width plus spacing is
                             // taken from the avatar space.
@@ -671,7 +671,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
         setWillNotDraw(false)
     }
 
-    private fun refresh() {
+    fun refresh() {
         invalidate()
         requestLayout()
     }

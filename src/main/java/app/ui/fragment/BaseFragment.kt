@@ -18,7 +18,7 @@ abstract class BaseFragment : Fragment() {
 
     private var toolbarEnabled = true
 
-    val disposables = s.c.c0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     open val title: String? = null
 
@@ -93,13 +93,13 @@ abstract class BaseFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         hideKeyboard()
-        disposables.a()
+        disposables.clear()
     }
 
     fun setupBackNavigation(actionBar: ActionBar?) {
-        actionBar?.e(true)
-        actionBar?.d(true)
-        actionBar?.c(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar?.setDisplayShowHomeEnabled(true)
+        actionBar?.setHomeButtonEnabled(true)
         toolbar?.setNavigationIcon(R.drawable.ic_ab_back)
     }
 
