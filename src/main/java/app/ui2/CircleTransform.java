@@ -6,15 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class CircleTransform implements g.k.c.f0 {
+public final class CircleTransform implements com.squareup.picasso.Transformation {
 
     @Override
-    public String a() {
+    public String key() {
         return "circle";
     }
 
     @Override
-    public Bitmap a(Bitmap source) {
+    public Bitmap transform(Bitmap source) {
         if (source == null) {
             t.v.c.j_2.a("source");
             throw null;

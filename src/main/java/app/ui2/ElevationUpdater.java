@@ -45,7 +45,7 @@ public final class ElevationUpdater extends t.v.c.k implements t.v.b.a {
     }
 
     public final void updateElevations() {
-        RecyclerView.o layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Without a layout manager, no elevation is changed.
         if (layoutManager == null) return;
         t.v.c.j_2.a(layoutManager, "layoutManager ?: return");
@@ -63,7 +63,7 @@ public final class ElevationUpdater extends t.v.c.k implements t.v.b.a {
                     // When nothing is positioned, the elevation input is 0.
                     if ((Integer) getFirstPosition.invoke(layoutManager) == RecyclerView.NO_POSITION) {
                         fromTop = 0;
-                    } else if ((Integer) getFirstPosition.invoke(layoutManager) == layoutManager.g() - 1) {
+                    } else if ((Integer) getFirstPosition.invoke(layoutManager) == layoutManager.getItemCount() - 1) {
                         if (recyclerView == null) {
                             t.v.c.j_2.a("receiver$0");
                             throw null;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Refreshes elevations on each scroll, but only while the list is shown.
  */
-public final class RecyclerScrollListener extends RecyclerView.t_2 {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 
     public final RecyclerView recyclerView;
     public final ElevationUpdater updater;
@@ -16,7 +16,7 @@ public final class RecyclerScrollListener extends RecyclerView.t_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (recyclerView == null) {
             t.v.c.j_2.a("recyclerView");
             throw null;
