@@ -3,16 +3,17 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.extensions.ViewUtils;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.jetbrains.anko.AnkoContext;
+
 /**
- * Subclasses build their view in a(). It is created once, on the first getView() call, and the
- * same instance is returned afterwards.
+ * Subclasses build their view in createView(). It is created once, on the first getView() call,
+ * and the same instance is returned afterwards.
  */
 public abstract class UiComponent implements n.a.a.e_2<Context> {
     public final Context context;
@@ -25,7 +26,7 @@ public abstract class UiComponent implements n.a.a.e_2<Context> {
     public UiComponent(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
-        this.viewLazy = ViewUtils.lazy(new ViewCreator());
+        this.viewLazy = LazyKt.lazy(new ViewCreator());
     }
 
     private final class ViewCreator extends Lambda implements Function0 {
@@ -37,7 +38,7 @@ public abstract class UiComponent implements n.a.a.e_2<Context> {
         public Object invoke() {
             UiComponent component = UiComponent.this;
             // The view is built against this component's own context.
-            return component.a(n.a.a.f.a.a(n.a.a.f.e, component.context, false, 2));
+            return component.createView(AnkoContext.Companion.create(component.context, false));
         }
     }
 }

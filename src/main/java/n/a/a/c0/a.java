@@ -1,0 +1,20 @@
+package n.a.a.c0;
+
+import android.content.Context;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.anko.design.$$Anko$Factories$DesignView;
+
+/**
+ * Short name of anko-design's view factories ($$Anko$Factories$DesignView); hands on to the replacement
+ * in stubs/.
+ */
+public final class a {
+    public static final Function1<Context, FloatingActionButton> a_5 = $$Anko$Factories$DesignView.INSTANCE.getFLOATING_ACTION_BUTTON();
+
+    private a() {
+    }
+}
