@@ -33,7 +33,7 @@ import io.reactivex.internal.disposables.CancellableDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 import r.y.t_2;
 
@@ -53,7 +53,7 @@ public final class LocationRepositotyImpl implements LocationRepository {
     public LocationRepositotyImpl(
             FusedLocationProviderClient fusedLocationProviderClient) {
         if (fusedLocationProviderClient == null) {
-            Intrinsics.checkNotNullParameter(null, "fusedLocationProviderClient");
+            Intrinsics.a("fusedLocationProviderClient");
             throw null;
         }
         this.fusedLocationProviderClient = fusedLocationProviderClient;
@@ -79,7 +79,7 @@ public final class LocationRepositotyImpl implements LocationRepository {
     @Override public Observable<Location> observeMyLocation() {
         final Observable<Location> observable = Observable.create((ObservableEmitter<Location> emitter) -> {
             if (emitter == null) {
-                Intrinsics.checkNotNullParameter(null, "emitter");
+                Intrinsics.a("emitter");
                 throw null;
             }
             // last known location first

@@ -9,7 +9,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Converts Firestore entities to MarkerData. An empty input gives an empty list.
@@ -19,7 +19,7 @@ public final class MarkersRepositoryImpl$observeMarkersData$1<T, R> implements F
 
     public final List<MarkerData> apply(List<FirestoreMarkerData> list) {
         if (list == null) {
-            Intrinsics.checkNotNullParameter(null, "firestoreMarkersData");
+            Intrinsics.a("firestoreMarkersData");
             throw null;
         }
         ArrayList arrayList = new ArrayList();

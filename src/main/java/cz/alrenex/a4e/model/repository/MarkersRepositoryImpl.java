@@ -13,7 +13,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Markers come from the "pins" subcollection of the language-dependent document passed in by the
@@ -28,11 +28,11 @@ public final class MarkersRepositoryImpl
         // These checks run only after the superclass constructor has already received both
         // arguments. Java requires the super call first.
         if (firestore == null) {
-            Intrinsics.checkNotNullParameter(null, "firestore");
+            Intrinsics.a("firestore");
             throw null;
         }
         if (chosenLanguageRepository == null) {
-            Intrinsics.checkNotNullParameter(null, "chosenLanguageRepository");
+            Intrinsics.a("chosenLanguageRepository");
             throw null;
         }
     }
@@ -43,7 +43,7 @@ public final class MarkersRepositoryImpl
     @Override public Observable<List<FirestoreMarkerData>> dependentCollectionObservable(
             DocumentReference $this$dependentCollectionObservable) {
         if ($this$dependentCollectionObservable == null) {
-            Intrinsics.checkNotNullParameter(null, "$this$dependentCollectionObservable");
+            Intrinsics.a("$this$dependentCollectionObservable");
             throw null;
         }
         CollectionReference markers = $this$dependentCollectionObservable

@@ -6,7 +6,7 @@ import app.ui2.Optional;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Emissions for which optional.getHasData() returns false are dropped here, so they never reach the
@@ -18,7 +18,7 @@ public final class NewsDetailRepositoryImpl$observe$2<T> implements Predicate<Op
     @Override
     public final boolean test(Optional<NewsItem> optional) {
         if (optional == null) {
-            Intrinsics.checkNotNullParameter(null, "it");
+            Intrinsics.a("it");
             throw null;
         }
         return optional.getHasData();

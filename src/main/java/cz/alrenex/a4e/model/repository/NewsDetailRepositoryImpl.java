@@ -11,7 +11,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
 
@@ -21,11 +21,11 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
     public NewsDetailRepositoryImpl(NewsRepository newsRepository,
             String newsItemId) {
         if (newsRepository == null) {
-            Intrinsics.checkNotNullParameter(null, "newsRepository");
+            Intrinsics.a("newsRepository");
             throw null;
         }
         if (newsItemId == null) {
-            Intrinsics.checkNotNullParameter(null, "newsItemId");
+            Intrinsics.a("newsItemId");
             throw null;
         }
         this.newsRepository = newsRepository;
@@ -41,7 +41,7 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                 .observeCollection()
                 .map((List<NewsItem> news) -> {
                     if (news == null) {
-                        Intrinsics.checkNotNullParameter(null, "news");
+                        Intrinsics.a("news");
                         throw null;
                     }
                     Iterator iterator = news.iterator();
@@ -55,7 +55,7 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                         }
                         obj = iterator.next();
                         NewsItem newsItem = (NewsItem) obj;
-                        if (Intrinsics.areEqual((Object) newsItem.getId(), (Object) newsItemId)) {
+                        if (Intrinsics.a((Object) newsItem.getId(), (Object) newsItemId)) {
                             // The loop stops at the first match, so a duplicate id resolves to the
                             // earlier item in the list.
                             break;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * News items can be both searched and observed as a collection.
@@ -24,7 +24,7 @@ public interface NewsRepository extends SearchableRepository<NewsItem>, Collecti
         public static Single<List<SearchResult>> search(NewsRepository newsRepository,
                 String query) {
             if (query == null) {
-                Intrinsics.checkNotNullParameter(null, "query");
+                Intrinsics.a("query");
                 throw null;
             }
             return SearchableRepository.DefaultImpls.search(newsRepository, query);

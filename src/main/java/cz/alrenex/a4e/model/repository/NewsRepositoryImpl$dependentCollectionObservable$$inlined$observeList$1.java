@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a snapshot of the "news" query into NewsItem objects, keeping the descending time order.
  */
-public final class NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1 extends Lambda<List<? extends NewsItem>> implements Function1<QuerySnapshot, List<? extends NewsItem>> {
+public final class NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1 extends Lambda<List<NewsItem>> implements Function1<QuerySnapshot, List<NewsItem>> {
     public static final NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1 INSTANCE = new NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1();
 
     public NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1() {
@@ -28,15 +28,15 @@ public final class NewsRepositoryImpl$dependentCollectionObservable$$inlined$obs
     @Override
     public final List<NewsItem> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.checkNotNullParameter(null, "querySnapshot");
+            Intrinsics.a("querySnapshot");
             throw null;
         }
         ArrayList arrayList = new ArrayList(e_2.a(querySnapshot, 10));
         for (QueryDocumentSnapshot documentSnapshot : querySnapshot) {
             FirestoreEntity firestoreEntity = (FirestoreEntity) documentSnapshot.toObject(NewsItem.class);
-            Intrinsics.checkNotNullExpressionValue(documentSnapshot, "it");
+            Intrinsics.a(documentSnapshot, "it");
             String id = documentSnapshot.getId();
-            Intrinsics.checkNotNullExpressionValue(id, "it.id");
+            Intrinsics.a(id, "it.id");
             // The id is set after mapping, so the document id replaces any id value read from the
             // fields. Detail lookups match on this id.
             firestoreEntity.setId(id);

@@ -14,7 +14,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * News comes from the "news" subcollection of the language-dependent document.
@@ -26,11 +26,11 @@ public final class NewsRepositoryImpl extends SearchableRepositoryImpl<NewsItem>
             ChosenLanguageRepository chosenLanguageRepository) {
         super(firestore, chosenLanguageRepository);
         if (firestore == null) {
-            Intrinsics.checkNotNullParameter(null, "firestore");
+            Intrinsics.a("firestore");
             throw null;
         }
         if (chosenLanguageRepository == null) {
-            Intrinsics.checkNotNullParameter(null, "chosenLanguageRepository");
+            Intrinsics.a("chosenLanguageRepository");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class NewsRepositoryImpl extends SearchableRepositoryImpl<NewsItem>
     @Override public Observable<List<NewsItem>> dependentCollectionObservable(
             DocumentReference $this$dependentCollectionObservable) {
         if ($this$dependentCollectionObservable == null) {
-            Intrinsics.checkNotNullParameter(null, "$this$dependentCollectionObservable");
+            Intrinsics.a("$this$dependentCollectionObservable");
             throw null;
         }
         // Items are ordered by the "time" field, highest value first. Detail lookups see this same
@@ -55,7 +55,7 @@ public final class NewsRepositoryImpl extends SearchableRepositoryImpl<NewsItem>
      */
     @Override public Single<List<SearchResult>> search(String query) {
         if (query == null) {
-            Intrinsics.checkNotNullParameter(null, "query");
+            Intrinsics.a("query");
             throw null;
         }
         return NewsRepository.DefaultImpls.search(this, query);
