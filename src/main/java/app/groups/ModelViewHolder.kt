@@ -3,10 +3,10 @@ package app.groups
 import android.view.View
 import android.view.ViewGroup
 import app.ui.UiComponent
-import com.airbnb.epoxy.EpoxyModelWithView
+import g.b.a.t_2
 import cz.alrenex.a4f.festivalone.R
 
-abstract class ModelViewHolder<T : UiComponent> : EpoxyModelWithView<View>() {
+abstract class ModelViewHolder<T : UiComponent> : t_2<View>() {
 
     /** Creates the component whose view this model shows; it is kept in the view's tag. */
     abstract fun createModel(parent: ViewGroup): T
@@ -24,7 +24,7 @@ abstract class ModelViewHolder<T : UiComponent> : EpoxyModelWithView<View>() {
      * Final so every view carries its component in the tag; bind casts that tag back to T, and a
      * view built any other way would fail that cast.
      */
-    final override fun buildView(parent: ViewGroup): View {
+    final override fun a(parent: ViewGroup): View {
         val model = createModel(parent)
         val view = model.view
         // Keeping the component on the view lets bind reuse it for recycled views instead of
