@@ -2,7 +2,7 @@ package app.friends;
 
 import app.friends.FriendTopicViewModel.FriendStatus;
 import app.ui2.Optional;
-import app.util.ViewUtils;
+import app.extensions.ViewUtils;
 import cz.alrenex.a4e.model.UserProgram;
 import io.reactivex.functions.Function;
 import java.util.ArrayList;

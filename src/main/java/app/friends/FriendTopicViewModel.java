@@ -2,7 +2,7 @@ package app.friends;
 
 import app.base.viewmodel.BaseViewModel;
 import app.ui2.Optional;
-import app.util.ViewUtils;
+import app.extensions.ViewUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.ProgramRepository;

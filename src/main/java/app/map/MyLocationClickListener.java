@@ -2,7 +2,7 @@ package app.map;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import app.util.ViewUtils;
+import app.extensions.ViewUtils;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

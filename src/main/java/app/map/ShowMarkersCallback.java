@@ -2,7 +2,7 @@ package app.map;
 
 import android.view.View;
 import app.map.cluster.MarkerItem;
-import app.util.ViewUtils;
+import app.extensions.ViewUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;

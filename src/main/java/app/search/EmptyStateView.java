@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import app.ui.UiComponent;
 
-import common.util.view.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
-import ui.dimen.DimenUtils;
+import app.util.DimenUtils;
 
 /**
  * Centred message that fills its parent, padded by 32dp on each side.

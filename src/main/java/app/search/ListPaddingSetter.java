@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.EpoxyListUi;
 
-import dimens.DimenUtils;
+import app.util.DimenUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

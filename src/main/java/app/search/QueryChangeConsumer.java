@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import app.extensions.ViewUtils;
 
 /**
  * Runs for every text change before the debounce, including the change to empty text.

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import app.extensions.ViewUtils;
 
 /**
  * Publishes one query's merged results, highest score first, as plain searchables.

@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.repository.SearchResult;
 
 import java.util.Comparator;
 
-import utils.ViewUtils;
+import app.extensions.ViewUtils;
 
 // Orders search results by descending score.
 public final class ScoreComparator<T> implements Comparator<T> {

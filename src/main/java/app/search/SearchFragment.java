@@ -19,7 +19,7 @@ import app.ui.fragment.BaseFragment;
 import app.layout.ScrollableControllerView;
 import app.ui.EpoxyListUi;
 
-import dimens.DimenUtils;
+import app.util.DimenUtils;
 
 import extensions.DecorationItemFilter;
 import extensions.DecorationSpanLookup;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ViewUtils;
+import app.extensions.ViewUtils;
 
 /**
  * Search screen. Every settled, non-empty query is sent to all repositories of the view model, and

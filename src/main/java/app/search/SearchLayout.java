@@ -22,7 +22,7 @@ import app.layout.ScrollableControllerView;
 import app.ui.ToolbarUi;
 import app.ui.UiComponent;
 
-import dimens.DimenUtils;
+import app.util.DimenUtils;
 
 import helpers.ViewHelpers;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n.a.a.s_2;
 
-import utils.ViewUtils;
+import app.extensions.ViewUtils;
 
 /**
  * List screen whose header holds a toolbar and a rounded search field with a clear button. The

@@ -1,6 +1,6 @@
 package app.search;
 
-import dimens.DimenUtils;
+import app.util.DimenUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

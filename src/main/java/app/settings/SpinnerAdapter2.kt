@@ -14,9 +14,9 @@ import org.jetbrains.anko.linearLayout
 import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.textView
 import org.jetbrains.anko.wrapContent
-import ui.ext.dip
-import ui.ext.padding
-import ui.ext.textColorResource
+import org.jetbrains.anko.dip
+import org.jetbrains.anko.padding
+import org.jetbrains.anko.textColorResource
 import ui.utils.applyDefaultTextStyle
 
 /**

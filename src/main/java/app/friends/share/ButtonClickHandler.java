@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.shared.ui.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4e.screens.login.LoginActivity;
 

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import app.ui.fragment.BaseFragment;
 import e.a.a.a.venuedetail.VenueDetailFragment;
 
-import com.shared.ui.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
-import common.helpers.DimenUtils;
+import app.util.DimenUtils;
 
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
 import cz.alrenex.a4e.screens.friends.share.FriendSharedProgramController;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 
-import common.helpers.DimenUtils;
+import app.util.DimenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

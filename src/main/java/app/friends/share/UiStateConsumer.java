@@ -2,7 +2,7 @@ package app.friends.share;
 
 import android.view.ViewGroup;
 
-import com.shared.ui.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4e.screens.friends.share.FriendSharedProgramController;
 

@@ -2,7 +2,7 @@ package app.friends.share;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import common.helpers.DimenUtils;
+import app.util.DimenUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

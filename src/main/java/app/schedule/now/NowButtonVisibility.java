@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import festival.schedule.TimelineData;
 
-import common.util.view.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import t.p;
 import t.v.b.l;

@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.UiComponent;
 
-import common.util.view.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4f.festivalone.R;
 
@@ -19,7 +19,7 @@ import n.a.a.m;
 
 import t.v.b.l;
 
-import ui.dimen.DimenUtils;
+import app.util.DimenUtils;
 
 /**
  * Full-screen timeline with a 54dp "Now" button that floats at the bottom right on top of it and

@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.Venue;
 
 import festival.schedule.TimelineData;
 
-import common.util.view.ext.ViewUtils;
+import app.extensions.ViewUtils;
 
 import app.festival.FestivalConfig;
 

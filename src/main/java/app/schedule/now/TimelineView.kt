@@ -30,7 +30,7 @@ import cz.alrenex.a4e.model.Venue
 import cz.alrenex.a4f.festivalone.R
 
 import app.festival.FestivalConfig
-import app.dimens.DimenUtils
+import app.util.DimenUtils
 import app.extensions.ViewUtils
 import festival.schedule.TimelineData
 import app.ui2.TextLayoutCache

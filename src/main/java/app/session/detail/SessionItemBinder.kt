@@ -4,11 +4,11 @@ import android.content.Context
 import app.groups.ModelViewHolder
 import cz.alrenex.a4e.model.SessionData
 import cz.alrenex.a4f.festivalone.R
-import ui.ext.imageResource
+import org.jetbrains.anko.imageResource
 import ui.utils.bindImage
-import ui.utils.isVisible
+import androidx.core.view.isVisible
 import ui.utils.onClick
-import ui.utils.roundToInt
+import kotlin.math.roundToInt
 
 /**
  * sessionData and onLikeClick are lateinit, so both must be set before bindModel runs or binding

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.session.detail.view.CircleButton;
 
-import common.dimen.DimenUtils;
+import app.util.DimenUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -29,8 +29,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rd.PageIndicatorView;
 import com.rd.animation.type.AnimationType;
 
-import common.dimen.DimenUtils;
-import common.view.ViewUtils;
+import app.util.DimenUtils;
+import app.extensions.ViewUtils;
 
 import core.theme.ThemeUtils;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import common.view.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4e.model.Image;
 

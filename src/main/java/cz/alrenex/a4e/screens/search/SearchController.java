@@ -2,7 +2,7 @@ package cz.alrenex.a4e.screens.search;
 
 import app.search.SearchEmptyModel;
 import app.search.SearchableModel;
-import app.util.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4e.model.Searchable;
 import cz.alrenex.a4f.festivalone.R;

@@ -9,7 +9,7 @@ import app.session.detail.SessionCardModel;
 import app.session.detail.SessionModel;
 import app.session.detail.SpaceModel;
 import app.session.detail.TagsModel;
-import app.util.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4e.model.CustomField;
 import cz.alrenex.a4e.model.Link;

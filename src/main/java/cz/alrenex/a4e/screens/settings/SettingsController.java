@@ -6,7 +6,7 @@ import app.settings.SettingsData;
 import app.settings.SettingsSpinnerModel;
 import app.settings.SettingsTextModel;
 import app.settings.SpinnerAdapter2;
-import app.util.ViewUtils;
+import app.extensions.ViewUtils;
 
 import cz.alrenex.a4e.model.Language;
 import cz.alrenex.a4f.festivalone.R;
