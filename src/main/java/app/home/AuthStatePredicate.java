@@ -2,7 +2,7 @@ package app.home;
 
 import app.ui2.Optional;
 
-import s.c.e0.Predicate;
+import io.reactivex.functions.Predicate;
 
 import t.v.c.Intrinsics;
 

@@ -33,8 +33,8 @@ class HomeFragment : BaseFragment() {
         // Built once per fragment rather than per view. Every callback goes through hostActivity?,
         // so a click while it is null does nothing.
         homeController = HomeController(
-            { session -> hostActivity?.showFragment(session.getDetailFragment()) },
-            { sessionData -> hostActivity?.showFragment(sessionData.session.getDetailFragment()) },
+            { session -> hostActivity?.showFragment(session.detailFragment) },
+            { sessionData -> hostActivity?.showFragment(sessionData.session.detailFragment) },
             { sessionData -> viewModel.programRepository.likeOrUnlikeSession(sessionData) },
             { hostActivity?.showFragment(MyProgramFragment()) },
             { hostActivity?.showFragment(TimelineFragment()) },
@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment() {
             },
             { programId -> hostActivity?.showFragment(FriendProgramFragment.newInstance(programId)) },
             { hostActivity?.showFragment(NewsFragment()) },
-            { newsItem -> hostActivity?.showFragment(newsItem.getDetailFragment()) }
+            { newsItem -> hostActivity?.showFragment(newsItem.detailFragment) }
         )
     }
 
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        layout.listHome.setController(homeController)
+        layout.recyclerView.setController(homeController)
         // Each subscription is added to disposables, and each stream's error goes to showError.
         disposables += e_2.a(e_2.b(viewModel.programRepository.observeMyProgramFull()))
             .subscribe({ program ->
@@ -80,13 +80,13 @@ class HomeFragment : BaseFragment() {
             .subscribe({ data -> homeController.setFriendPrograms(data) }, { showError(it) })
 
         disposables += e_2.a(e_2.b(viewModel.newsRepository.observeCollection()
-            .map(NewsListMapper)))
+            .map(NewsListMapper.INSTANCE)))
             .subscribe({ data -> homeController.setNews(data) }, { showError(it) })
 
         // Only user states that pass AuthStatePredicate reach the controller.
         disposables += viewModel.userRepository.observeCurrentUser()
-            .filter(AuthStatePredicate)
-            .map(SignedInUserMapper)
+            .filter(AuthStatePredicate.INSTANCE)
+            .map(SignedInUserMapper.INSTANCE)
             .subscribe({ data -> homeController.setUserSignedIn(data) }, { showError(it) })
     }
 }

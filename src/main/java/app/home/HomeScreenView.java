@@ -13,19 +13,24 @@ import app.ui2.ShadowPosition;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import cz.alrenex.a4f.festivalone.R;
 
-import g.f.a.d.n.h;
 import g.f.c.d0.e_2;
 
 import j.a.k0;
 
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.design._AppBarLayout;
+import org.jetbrains.anko.design._CollapsingToolbarLayout;
+import org.jetbrains.anko.design._CoordinatorLayout;
+
 import java.util.Collections;
 import java.util.Map;
 
-import t.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import t.v.c.Intrinsics;
 
 /**
@@ -54,12 +59,12 @@ public final class HomeScreenView extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             Intrinsics.throwParameterIsNullException("ui");
             throw null;
         }
-        Function1<Context, n.a.a.c0.f> coordinatorFactory = n.a.a.c0.b.d_4;
+        Function1<Context, _CoordinatorLayout> coordinatorFactory = n.a.a.c0.b.d_4;
         // If ui is itself a ViewGroup, its context is used and the root is added with
         // addView(View). Otherwise ui supplies the context and the two-argument addView.
         boolean isViewGroup = ui instanceof ViewGroup;
@@ -68,24 +73,24 @@ public final class HomeScreenView extends UiComponent {
             context = ((ViewGroup) ui).getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context == null) {
             Intrinsics.throwParameterIsNullException("ctx");
             throw null;
         }
         View root = coordinatorFactory.invoke(context);
-        ViewGroup coordinator = (n.a.a.c0.f) root;
+        ViewGroup coordinator = (_CoordinatorLayout) root;
         // -1 is MATCH_PARENT, so the coordinator fills its parent on both axes.
         coordinator.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
-        Function1<Context, n.a.a.c0.c> appBarFactory = n.a.a.c0.b.a_5;
+        Function1<Context, _AppBarLayout> appBarFactory = n.a.a.c0.b.a_5;
         Context appBarContext = coordinator.getContext();
         Intrinsics.checkExpressionValueIsNotNull(appBarContext, "manager.context");
         View appBarView = appBarFactory.invoke(appBarContext);
-        ViewGroup appBar = (n.a.a.c0.c) appBarView;
+        ViewGroup appBar = (_AppBarLayout) appBarView;
 
-        Function1<Context, n.a.a.c0.e_2> collapsingFactory = n.a.a.c0.b.c_3;
+        Function1<Context, _CollapsingToolbarLayout> collapsingFactory = n.a.a.c0.b.c_3;
         if (appBar == null) {
             Intrinsics.throwParameterIsNullException("manager");
             throw null;
@@ -93,7 +98,7 @@ public final class HomeScreenView extends UiComponent {
         Context collapsingContext = appBar.getContext();
         Intrinsics.checkExpressionValueIsNotNull(collapsingContext, "manager.context");
         View collapsingView = collapsingFactory.invoke(collapsingContext);
-        n.a.a.c0.e_2 collapsing = (n.a.a.c0.e_2) collapsingView;
+        _CollapsingToolbarLayout collapsing = (_CollapsingToolbarLayout) collapsingView;
 
         // The three header images are added to the collapsing layout as background, then logo,
         // then overlay, and later ones draw over earlier ones.
@@ -118,11 +123,11 @@ public final class HomeScreenView extends UiComponent {
         // All three header layers span the full width and share one height, taken from
         // home_header_height.
         int backgroundHeight = k0.a(backgroundParamsContext, R.dimen.home_header_height);
-        h.a backgroundParams = new h.a(-1, backgroundHeight);
+        CollapsingToolbarLayout.LayoutParams backgroundParams = new CollapsingToolbarLayout.LayoutParams(-1, backgroundHeight);
         // parallax collapse mode
-        backgroundParams.a = 2;
+        backgroundParams.setCollapseMode(2);
         // parallax multiplier
-        backgroundParams.b = 0.4F;
+        backgroundParams.setParallaxMultiplier(0.4F);
         backgroundView.setLayoutParams(backgroundParams);
 
         Context logoContext = collapsing.getContext();
@@ -140,9 +145,9 @@ public final class HomeScreenView extends UiComponent {
         Intrinsics.checkExpressionValueIsNotNull(logoParamsContext, "context");
         int logoHeight = k0.a(logoParamsContext, R.dimen.home_header_height);
         // Unlike the background, the logo and overlay get no multiplier here.
-        h.a logoParams = new h.a(-1, logoHeight);
+        CollapsingToolbarLayout.LayoutParams logoParams = new CollapsingToolbarLayout.LayoutParams(-1, logoHeight);
         // parallax collapse mode
-        logoParams.a = 2;
+        logoParams.setCollapseMode(2);
         logoView.setLayoutParams(logoParams);
 
         Context overlayContext = collapsing.getContext();
@@ -159,9 +164,9 @@ public final class HomeScreenView extends UiComponent {
         Context overlayParamsContext = collapsing.getContext();
         Intrinsics.checkExpressionValueIsNotNull(overlayParamsContext, "context");
         int overlayHeight = k0.a(overlayParamsContext, R.dimen.home_header_height);
-        h.a overlayParams = new h.a(-1, overlayHeight);
+        CollapsingToolbarLayout.LayoutParams overlayParams = new CollapsingToolbarLayout.LayoutParams(-1, overlayHeight);
         // parallax collapse mode
-        overlayParams.a = 2;
+        overlayParams.setCollapseMode(2);
         overlayView.setLayoutParams(overlayParams);
 
         if (collapsingView == null) {
@@ -171,7 +176,10 @@ public final class HomeScreenView extends UiComponent {
         // -2 is WRAP_CONTENT, so the app bar's height follows the collapsing header, whose height
         // comes from the image layers.
         appBar.addView(collapsingView);
-        ((h) collapsingView).setLayoutParams(new AppBarLayout.LayoutParams(-1, -2));
+        AppBarLayout.LayoutParams collapsingParams = new AppBarLayout.LayoutParams(-1, -2);
+        // The header scrolls away with the list and collapses (scroll | exitUntilCollapsed).
+        collapsingParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
+        ((CollapsingToolbarLayout) collapsingView).setLayoutParams(collapsingParams);
         if (appBarView == null) {
             Intrinsics.throwParameterIsNullException("view");
             throw null;
@@ -187,7 +195,7 @@ public final class HomeScreenView extends UiComponent {
         recycler.getContext();
         // 1 is LinearLayoutManager's vertical orientation, and false keeps items in normal,
         // non-reversed order.
-        recycler.setLayoutManager(new LinearLayoutManager(1, false));
+        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), 1, false));
         // FOCUS_BLOCK_DESCENDANTS keeps list rows from taking focus.
         recycler.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // The map has exactly one entry, the bottom navigation paired with BOTTOM, and is passed

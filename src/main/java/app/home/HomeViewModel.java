@@ -5,7 +5,7 @@ import cz.alrenex.a4e.model.repository.ProgramRepository;
 import cz.alrenex.a4e.model.repository.SessionDataProvider;
 import cz.alrenex.a4e.model.repository.UserRepository;
 
-import r.r.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import t.v.c.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.home;
 import java.util.Collection;
 import java.util.List;
 
-import s.c.e0.Function;
+import io.reactivex.functions.Function;
 
 import t.v.c.Intrinsics;
 

@@ -4,11 +4,11 @@ import com.google.firebase.Timestamp;
 
 import cz.alrenex.a4e.model.Session;
 
-import t.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import t.v.c.Intrinsics;
-import t.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionDateFilter extends Lambda implements Function1<Session, Boolean> {
+public final class SessionDateFilter extends Lambda<Boolean> implements Function1<Session, Boolean> {
     public final long timestamp;
 
     public SessionDateFilter(long timestamp) {
@@ -28,13 +28,13 @@ public final class SessionDateFilter extends Lambda implements Function1<Session
             throw null;
         }
         // Both times must be set. A session missing either one throws a NullPointerException.
-        long start = timeFrom.f_3;
+        long start = timeFrom.getSeconds();
         Timestamp timeTo = session.getTimeTo();
         if (timeTo == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        long end = timeTo.f_3;
+        long end = timeTo.getSeconds();
         // Both bounds are inclusive: a session from 100 to 200 matches timestamps 100 and 200 but
         // not 201.
         return start <= this.timestamp && end >= this.timestamp;

@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import app.ui2.Optional;
 
-import s.c.e0.Function;
+import io.reactivex.functions.Function;
 
 import t.v.c.Intrinsics;
 
@@ -21,9 +21,9 @@ public final class SignedInUserMapper<T, R> implements Function<T, R> {
             throw null;
         }
         FirebaseUser value = (FirebaseUser) it.value;
-        // Yields false when there is no user or when value.g() is true. Only a present user with
-        // g() false yields true.
-        if (value == null || value.g()) {
+        // Yields false when there is no user or when value.isAnonymous() is true. Only a present user with
+        // isAnonymous() false yields true.
+        if (value == null || value.isAnonymous()) {
             result = false;
         } else {
             result = true;

@@ -8,6 +8,9 @@ import g.b.a.m;
 
 import java.util.List;
 
+import com.airbnb.epoxy.EpoxyController;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -29,7 +32,7 @@ public final class NewsItemsBuilder extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        m controller = (m) obj;
+        EpoxyController controller = (EpoxyController) obj;
         if (controller == null) {
             j_2.a("$receiver");
             throw null;
@@ -41,15 +44,14 @@ public final class NewsItemsBuilder extends k implements l {
             // Each row is keyed by its news item id.
             newsItemModel.a(newsItem.getId());
             newsItemModel.setNewsItem(newsItem);
-            l onNewsItemClick = this.section.onNewsItemClick;
+            Function1 onNewsItemClick = this.section.onNewsItemClick;
             // The callback is checked per item, so an empty list never reaches this throw.
             if (onNewsItemClick == null) {
                 j_2.b("onNewsItemClick");
                 throw null;
             }
             newsItemModel.setOnNewsItemClick(onNewsItemClick);
-            controller.addInternal(newsItemModel);
-            newsItemModel.b(controller);
+            newsItemModel.addTo(controller);
         }
         return p.a;
     }

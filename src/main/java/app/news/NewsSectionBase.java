@@ -13,6 +13,9 @@ import app.ui.UiComponent;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -21,7 +24,7 @@ import t.v.c.j_2;
  * Section showing the empty text or the news list, chosen from news on every bind.
  */
 public class NewsSectionBase extends ModelViewHolder {
-    public l<? super NewsItem, p> onNewsItemClick;
+    public Function1<? super NewsItem, Unit> onNewsItemClick;
     public List<NewsItem> news;
 
     @Override
@@ -64,7 +67,7 @@ public class NewsSectionBase extends ModelViewHolder {
                     j_2.b("listNews");
                     throw null;
                 }
-                newsList.a(new NewsItemsBuilder(this, nonEmptyNews));
+                newsList.withModels(new NewsItemsBuilder(this, nonEmptyNews));
                 return;
             }
             return;

@@ -15,6 +15,9 @@ import g.b.a.x_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 
@@ -27,14 +30,14 @@ public class NewsSectionModel extends NewsSectionBase implements x_2, NewsSectio
    public k0<NewsSectionModel, View> onVisibilityChanged;
    public j0<NewsSectionModel, View> onVisibilityStateChanged;
 
-   @Override public NewsSectionModelBuilder setNews(
+   @Override public NewsSectionModel setNews(
          List<NewsItem> news) {
       d();
       this.news = news;
       return this;
    }
 
-   @Override public NewsSectionModelBuilder setOnNewsItemClick(l<? super NewsItem, p> onNewsItemClick) {
+   @Override public NewsSectionModel setOnNewsItemClick(Function1<? super NewsItem, Unit> onNewsItemClick) {
       d();
       this.onNewsItemClick = onNewsItemClick;
       return this;
@@ -122,7 +125,7 @@ public class NewsSectionModel extends NewsSectionBase implements x_2, NewsSectio
    }
 
    @Override
-   public NewsSectionModelBuilder setId(CharSequence id) {
+   public NewsSectionModel setId(CharSequence id) {
       // Forwards to a_6; the long overload below also returns this.
       super.a_6(id);
       return this;

@@ -4,6 +4,9 @@ import cz.alrenex.a4e.model.NewsItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 
@@ -16,5 +19,5 @@ public interface NewsSectionModelBuilder {
   NewsSectionModelBuilder setNews(List<NewsItem> news);
   
   NewsSectionModelBuilder setOnNewsItemClick(
-      l<? super NewsItem, p> onNewsItemClick);
+      Function1<? super NewsItem, Unit> onNewsItemClick);
 }

@@ -37,7 +37,7 @@ public final class NewsViewHolder extends UiComponent {
     }
 
     @Override
-    public View a(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui != null) {
             n.a.a.d viewFactories = n.a.a.d.c_3;
             l<Context, m> frameLayoutFactory = n.a.a.d.a_5;
@@ -49,7 +49,7 @@ public final class NewsViewHolder extends UiComponent {
                 managerContext = ((ViewGroup) ui).getContext();
                 j_2.a((Object) managerContext, "manager.context");
             } else {
-                managerContext = ui.h();
+                managerContext = ui.getCtx();
             }
             if (managerContext == null) {
                 j_2.a("ctx");

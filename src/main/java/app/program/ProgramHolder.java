@@ -12,6 +12,8 @@ import app.ui.UiComponent;
 
 import j.a.k0;
 
+import org.jetbrains.anko.AnkoContext;
+
 import t.v.c.j_2;
 
 /**
@@ -31,20 +33,20 @@ public final class ProgramHolder extends UiComponent {
     }
 
     @Override
-    public View a(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         Context context;
         if (ui == null) {
             j_2.a("ui");
             throw null;
         }
-        // A ViewGroup ui supplies its own context; otherwise ui.h() does, and a null from it
+        // A ViewGroup ui supplies its own context; otherwise ui.getCtx() does, and a null from it
         // throws at the end.
         if (ui instanceof ViewGroup) {
             Context context2 = ((ViewGroup) ui).getContext();
             j_2.a((Object) context2, "manager.context");
             context = context2;
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context != null) {
             EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(context, null, 0, 6);

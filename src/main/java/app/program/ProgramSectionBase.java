@@ -11,6 +11,9 @@ import cz.alrenex.a4e.model.UserProgramFull;
 import app.groups.ModelViewHolder;
 import app.ui.UiComponent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -21,7 +24,7 @@ import t.v.c.j_2;
  */
 public class ProgramSectionBase extends ModelViewHolder {
     public UserProgramFull userProgram;
-    public l<? super Session, p> onSessionClick;
+    public Function1<? super Session, Unit> onSessionClick;
 
     @Override
     public UiComponent createModel(ViewGroup viewGroup) {
@@ -43,7 +46,7 @@ public class ProgramSectionBase extends ModelViewHolder {
             EpoxyRecyclerView programList = programHolder.programList;
             if (programList != null) {
                 // Rows are rebuilt from the current userProgram on every bind.
-                programList.a(new SessionModelsBuilder(this));
+                programList.withModels(new SessionModelsBuilder(this));
             } else {
                 j_2.b("listMyProgram");
                 throw null;

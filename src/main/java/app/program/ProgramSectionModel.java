@@ -14,6 +14,9 @@ import g.b.a.r_2;
 import g.b.a.w;
 import g.b.a.x_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 
@@ -27,13 +30,13 @@ public class ProgramSectionModel extends ProgramSectionBase implements x_2, Prog
    public k0<ProgramSectionModel, View> onVisibilityChanged;
    public j0<ProgramSectionModel, View> onVisibilityStateChanged;
 
-   @Override public ProgramSectionModelBuilder setOnSessionClick(l<? super Session, p> onMySessionClick) {
+   @Override public ProgramSectionModel setOnSessionClick(Function1<? super Session, Unit> onMySessionClick) {
       d();
       this.onSessionClick = onMySessionClick;
       return this;
    }
 
-   @Override public ProgramSectionModelBuilder setUserProgram(
+   @Override public ProgramSectionModel setUserProgram(
          UserProgramFull userProgram) {
       d();
       this.userProgram = userProgram;
@@ -123,7 +126,7 @@ public class ProgramSectionModel extends ProgramSectionBase implements x_2, Prog
    }
 
    @Override
-   public ProgramSectionModelBuilder setId(CharSequence id) {
+   public ProgramSectionModel setId(CharSequence id) {
       // Forwards to a_6 and keeps the builder type for chaining.
       super.a_6(id);
       return this;

@@ -3,6 +3,9 @@ package app.program;
 import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.model.UserProgramFull;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 
@@ -13,7 +16,7 @@ public interface ProgramSectionModelBuilder {
   ProgramSectionModelBuilder setId(CharSequence id);
   
   ProgramSectionModelBuilder setOnSessionClick(
-      l<? super Session, p> onMySessionClick);
+      Function1<? super Session, Unit> onMySessionClick);
   
   ProgramSectionModelBuilder setUserProgram(UserProgramFull userProgram);
 }

@@ -13,6 +13,8 @@ import g.b.a.r_2;
 import g.b.a.w;
 import g.b.a.x_2;
 
+import kotlin.jvm.functions.Function1;
+
 import t.v.b.l;
 
 /**
@@ -28,7 +30,7 @@ public class ProgramSessionModel extends TrendingSessionModel implements x_2, Tr
    /**
     * d() runs before every field write in these setters. Keep that order in any new setter.
     */
-   @Override public TrendingSessionBuilder setOnSessionClick(l onMySessionClick) {
+   @Override public TrendingSessionBuilder setOnSessionClick(Function1 onMySessionClick) {
       d();
       this.onSessionClick = onMySessionClick;
       return this;

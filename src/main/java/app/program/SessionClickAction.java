@@ -4,6 +4,8 @@ import android.view.View;
 
 import cz.alrenex.a4e.model.Session;
 
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -24,7 +26,7 @@ public final class SessionClickAction extends k implements l {
             throw null;
         }
         // The callback is read at click time; if it is unset, the click does nothing.
-        l onSessionClick = this.model.onSessionClick;
+        Function1 onSessionClick = this.model.onSessionClick;
         if (onSessionClick != null) {
             onSessionClick.invoke(this.session);
         }

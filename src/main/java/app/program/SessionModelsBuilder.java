@@ -5,6 +5,9 @@ import cz.alrenex.a4e.model.UserProgramFull;
 
 import g.b.a.m;
 
+import com.airbnb.epoxy.EpoxyController;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -24,7 +27,7 @@ public final class SessionModelsBuilder extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        m controller = (m) obj;
+        EpoxyController controller = (EpoxyController) obj;
         if (controller == null) {
             j_2.a("$receiver");
             throw null;
@@ -41,7 +44,7 @@ public final class SessionModelsBuilder extends k implements l {
                     // Each row is keyed by its session id.
                     programSessionModel.setModelId(sessionData.getSession().getId());
                     programSessionModel.setSessionData(sessionData);
-                    l onMySessionClick = this.holder.onSessionClick;
+                    Function1 onMySessionClick = this.holder.onSessionClick;
                     // The callback is checked per row, so with no liked sessions an unset callback
                     // never throws.
                     if (onMySessionClick == null) {
@@ -49,8 +52,7 @@ public final class SessionModelsBuilder extends k implements l {
                         throw null;
                     }
                     programSessionModel.setOnSessionClick(onMySessionClick);
-                    controller.addInternal(programSessionModel);
-                    programSessionModel.b(controller);
+                    programSessionModel.addTo(controller);
                 }
             }
             return p.a;

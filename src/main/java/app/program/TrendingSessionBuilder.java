@@ -3,6 +3,9 @@ package app.program;
 import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.model.SessionData;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 
@@ -10,9 +13,9 @@ import t.v.b.l;
  * Chained setters for the trending card model; each returns the builder.
  */
 public interface TrendingSessionBuilder {
-    TrendingSessionBuilder id(CharSequence id);
+    TrendingSessionBuilder setModelId(CharSequence id);
 
-    TrendingSessionBuilder onSessionClick(l<? super Session, p> onSessionClick);
+    TrendingSessionBuilder setOnSessionClick(Function1<? super Session, Unit> onSessionClick);
 
-    TrendingSessionBuilder sessionData(SessionData sessionData);
+    TrendingSessionBuilder setSessionData(SessionData sessionData);
 }

@@ -17,10 +17,11 @@ import common.card.SessionCardView;
 
 import j.a.k0;
 
-import n.a.a.m;
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko._LinearLayout;
 
-import t.v.b.l;
+import kotlin.jvm.functions.Function1;
 import t.v.c.j_2;
 
 /**
@@ -46,12 +47,12 @@ public final class TrendingSessionHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             j_2.a("ui");
             throw null;
         }
-        Context ctx = ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        Context ctx = ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx();
         if (ctx == null) {
             j_2.a("ctx");
             throw null;
@@ -64,15 +65,15 @@ public final class TrendingSessionHolder extends UiComponent {
         g.f.c.d0.e_2.a(sessionCardView);
 
         n.a.a.b layoutFactories = n.a.a.b.c_3;
-        l<Context, s_2> linearLayoutFactory = n.a.a.b.a_5;
+        Function1<Context, _LinearLayout> linearLayoutFactory = n.a.a.b.a_5;
         Context context2 = sessionCardView.getContext();
         j_2.a(context2, "manager.context");
         // Outer content layout; header, title and footer are added to it in that order.
         View content = linearLayoutFactory.invoke(context2);
-        s_2 contentLayout = (s_2) content;
+        _LinearLayout contentLayout = (_LinearLayout) content;
 
         n.a.a.d frameFactories = n.a.a.d.c_3;
-        l<Context, m> frameLayoutFactory = n.a.a.d.a_5;
+        Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         if (contentLayout == null) {
             j_2.a("manager");
             throw null;
@@ -85,10 +86,10 @@ public final class TrendingSessionHolder extends UiComponent {
         }
         // The header frame holds the poster and the tag stacked on top of it.
         View header = frameLayoutFactory.invoke(context3);
-        m headerLayout = (m) header;
+        _FrameLayout headerLayout = (_FrameLayout) header;
 
         n.a.a.c viewFactories = n.a.a.c.j_4;
-        l<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
+        Function1<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
         if (headerLayout == null) {
             j_2.a("manager");
             throw null;
@@ -113,7 +114,7 @@ public final class TrendingSessionHolder extends UiComponent {
         this.posterImage = posterView;
 
         n.a.a.c tagFactories = n.a.a.c.j_4;
-        l<Context, TextView> tagFactory = n.a.a.c.i_2;
+        Function1<Context, TextView> tagFactory = n.a.a.c.i_2;
         Context context5 = headerLayout.getContext();
         j_2.a(context5, "manager.context");
         if (context5 == null) {
@@ -164,7 +165,7 @@ public final class TrendingSessionHolder extends UiComponent {
         header.setLayoutParams(new LinearLayout.LayoutParams(-1, headerHeight));
 
         n.a.a.c titleFactories = n.a.a.c.j_4;
-        l<Context, TextView> titleFactory = n.a.a.c.i_2;
+        Function1<Context, TextView> titleFactory = n.a.a.c.i_2;
         Context context9 = contentLayout.getContext();
         j_2.a(context9, "manager.context");
         if (context9 == null) {
@@ -191,7 +192,7 @@ public final class TrendingSessionHolder extends UiComponent {
         this.titleText = textView2;
 
         n.a.a.d footerFactories = n.a.a.d.c_3;
-        l<Context, m> footerFactory = n.a.a.d.a_5;
+        Function1<Context, _FrameLayout> footerFactory = n.a.a.d.a_5;
         Context context11 = contentLayout.getContext();
         j_2.a(context11, "manager.context");
         if (context11 == null) {
@@ -199,7 +200,7 @@ public final class TrendingSessionHolder extends UiComponent {
             throw null;
         }
         View footer = footerFactory.invoke(context11);
-        m footerLayout = (m) footer;
+        _FrameLayout footerLayout = (_FrameLayout) footer;
         // No gravity is set, so the info sits at the footer's top start corner.
         SessionInfoView sessionInfoView = g.f.c.d0.e_2.b(footerLayout, null, 1);
         FrameLayout.LayoutParams detailParams = new FrameLayout.LayoutParams(-2, -2);

@@ -15,6 +15,9 @@ import app.groups.ModelViewHolder;
 import app.session.detail.view.AvatarStack;
 import app.session.detail.view.SessionInfoView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -23,7 +26,7 @@ import t.v.c.j_2;
  * Model for one trending card; sessionData must be set before binding.
  */
 public class TrendingSessionModel extends ModelViewHolder<TrendingSessionHolder> {
-    public l<? super Session, p> onSessionClick;
+    public Function1<? super Session, Unit> onSessionClick;
     public SessionData sessionData;
 
     @Override // app.groups.ModelViewHolder

@@ -8,6 +8,10 @@ import g.b.a.m;
 
 import java.util.List;
 
+import com.airbnb.epoxy.EpoxyController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -16,7 +20,7 @@ import t.v.c.k;
 /**
  * Fills the inner controller with one card per session, reading the model's fields at call time.
  */
-public final class SessionsBinder extends k implements l<m, p> {
+public final class SessionsBinder extends k implements l<EpoxyController, Unit> {
     public final ZenmeRelModelBase model;
 
     public SessionsBinder(ZenmeRelModelBase zenmeRelModelBase) {
@@ -25,7 +29,7 @@ public final class SessionsBinder extends k implements l<m, p> {
     }
 
     @Override // t.v.b.l
-    public p invoke(m controller) {
+    public Unit invoke(EpoxyController controller) {
         if (controller == null) {
             j_2.a("$receiver");
             throw null;
@@ -42,18 +46,15 @@ public final class SessionsBinder extends k implements l<m, p> {
                     sessionCardModel.id(sessionData.getSession().getId());
                     sessionCardModel.sessionData(sessionData);
                     sessionCardModel.highlighted(false);
-                    l<? super SessionData, p> onSessionClick = this.model.onSessionClick;
+                    Function1<? super SessionData, Unit> onSessionClick = this.model.onSessionClick;
                     // Both click callbacks must be set once any session exists; otherwise binding
                     // throws.
                     if (onSessionClick != null) {
                         sessionCardModel.onSessionClick(onSessionClick);
-                        l<? super SessionData, p> onLikeSessionClick = this.model.onLikeSessionClick;
+                        Function1<? super SessionData, Unit> onLikeSessionClick = this.model.onLikeSessionClick;
                         if (onLikeSessionClick != null) {
                             sessionCardModel.onLikeSessionClick(onLikeSessionClick);
-                            // The card is added before b(controller), as in the section models'
-                            // a(m).
-                            controller.addInternal(sessionCardModel);
-                            sessionCardModel.b(controller);
+                            sessionCardModel.addTo(controller);
                         } else {
                             j_2.b("onLikeSessionClick");
                             throw null;
@@ -65,6 +66,6 @@ public final class SessionsBinder extends k implements l<m, p> {
                 }
             }
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import cz.alrenex.a4e.model.SessionData;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 
@@ -13,9 +16,9 @@ import t.v.b.l;
 public interface ZenmeRelBuilder {
     ZenmeRelBuilder id(CharSequence id);
 
-    ZenmeRelBuilder onLikeSessionClick(l<? super SessionData, p> onLikeSessionClick);
+    ZenmeRelBuilder onLikeSessionClick(Function1<? super SessionData, Unit> onLikeSessionClick);
 
-    ZenmeRelBuilder onSessionClick(l<? super SessionData, p> onSessionClick);
+    ZenmeRelBuilder onSessionClick(Function1<? super SessionData, Unit> onSessionClick);
 
     ZenmeRelBuilder sessions(List<? extends SessionData> sessions);
 }

@@ -12,6 +12,8 @@ import app.ui.UiComponent;
 
 import j.a.k0;
 
+import org.jetbrains.anko.AnkoContext;
+
 import t.v.c.j_2;
 
 /**
@@ -33,13 +35,13 @@ public final class ZenmeRelHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             j_2.a("ui");
             throw null;
         }
         // A ViewGroup receiver supplies its own context; any other receiver goes through h().
-        Context ctx = ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        Context ctx = ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx();
         if (ctx == null) {
             j_2.a("ctx");
             throw null;
@@ -48,7 +50,7 @@ public final class ZenmeRelHolder extends UiComponent {
         // Full width (-1), height wraps content (-2).
         epoxyRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         epoxyRecyclerView.getContext();
-        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(epoxyRecyclerView.getContext(), 1, false));
         Context context2 = epoxyRecyclerView.getContext();
         j_2.a(context2, "context");
         k0.g(epoxyRecyclerView, k0.b(context2, 24));

@@ -11,13 +11,16 @@ import java.util.List;
 
 import app.groups.ModelViewHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
 
 public class ZenmeRelModelBase extends ModelViewHolder<ZenmeRelHolder> {
-    public l<? super SessionData, p> onLikeSessionClick;
-    public l<? super SessionData, p> onSessionClick;
+    public Function1<? super SessionData, Unit> onLikeSessionClick;
+    public Function1<? super SessionData, Unit> onSessionClick;
     public List<? extends SessionData> sessions;
 
     @Override // app.groups.ModelViewHolder
@@ -38,7 +41,7 @@ public class ZenmeRelModelBase extends ModelViewHolder<ZenmeRelHolder> {
             if (epoxyRecyclerView != null) {
                 // A new SessionsBinder on each bind; it reads sessions and callbacks when invoked,
                 // not now.
-                epoxyRecyclerView.a(new SessionsBinder(this));
+                epoxyRecyclerView.withModels(new SessionsBinder(this));
             } else {
                 j_2.b("listZenmeRel");
                 throw null;

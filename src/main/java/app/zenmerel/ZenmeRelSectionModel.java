@@ -15,6 +15,9 @@ import g.b.a.x_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 
@@ -96,13 +99,13 @@ public class ZenmeRelSectionModel extends ZenmeRelModelBase implements x_2, Zenm
     }
 
     @Override
-    public ZenmeRelBuilder id(CharSequence id) {
+    public ZenmeRelSectionModel id(CharSequence id) {
         super.a_6(id);
         return this;
     }
 
     @Override
-    public ZenmeRelBuilder sessions(List<? extends SessionData> sessions) {
+    public ZenmeRelSectionModel sessions(List<? extends SessionData> sessions) {
         // d() runs before each field write.
         d();
         this.sessions = sessions;
@@ -110,14 +113,14 @@ public class ZenmeRelSectionModel extends ZenmeRelModelBase implements x_2, Zenm
     }
 
     @Override
-    public ZenmeRelBuilder onSessionClick(l<? super SessionData, p> onSessionClick) {
+    public ZenmeRelSectionModel onSessionClick(Function1<? super SessionData, Unit> onSessionClick) {
         d();
         this.onSessionClick = onSessionClick;
         return this;
     }
 
     @Override
-    public ZenmeRelBuilder onLikeSessionClick(l<? super SessionData, p> onLikeSessionClick) {
+    public ZenmeRelSectionModel onLikeSessionClick(Function1<? super SessionData, Unit> onLikeSessionClick) {
         d();
         this.onLikeSessionClick = onLikeSessionClick;
         return this;

@@ -11,8 +11,8 @@ import g.b.a.r_2;
 import g.b.a.w;
 import g.b.a.x_2;
 
-import t.Unit;
-import t.v.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Title row model. equals, hashCode and the setters cover the three inherited SectionTitleModel
@@ -111,7 +111,7 @@ public class HomeSectionTitleModel extends SectionTitleModel implements x_2, Sec
     }
 
     @Override
-    public SectionTitleModelBuilder setButtonTextRes(Integer value) {
+    public HomeSectionTitleModel setButtonTextRes(Integer value) {
         d();
         super.buttonTextRes = value;
         return this;
@@ -123,14 +123,14 @@ public class HomeSectionTitleModel extends SectionTitleModel implements x_2, Sec
     }
 
     @Override
-    public SectionTitleModelBuilder setTitleRes(Integer value) {
+    public HomeSectionTitleModel setTitleRes(Integer value) {
         d();
         super.titleRes = value;
         return this;
     }
 
     @Override
-    public SectionTitleModelBuilder setButtonClickListener(Function0<Unit> value) {
+    public HomeSectionTitleModel setButtonClickListener(Function0<Unit> value) {
         d();
         super.buttonClickListener = value;
         return this;
@@ -143,7 +143,7 @@ public class HomeSectionTitleModel extends SectionTitleModel implements x_2, Sec
     }
 
     @Override
-    public SectionTitleModelBuilder withKey(CharSequence key) {
+    public HomeSectionTitleModel withKey(CharSequence key) {
         super.a_6(key);
         return this;
     }

@@ -2,20 +2,20 @@ package app.home.section;
 
 import android.view.View;
 
-import t.Unit;
-import t.v.b.Function0;
-import t.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import t.v.c.Intrinsics;
-import t.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that reads onButtonClick at click time. A null listener makes the click a no-op,
  * and a null view throws.
  */
-public final class IconSectionClickHandler extends Lambda implements Function1<View, Unit> {
-    public final PlaceholderModelBase model;
+public final class IconSectionClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
+    public final SectionPlaceholderModel model;
 
-    public IconSectionClickHandler(PlaceholderModelBase placeholderModelBase) {
+    public IconSectionClickHandler(SectionPlaceholderModel placeholderModelBase) {
         super(1);
         this.model = placeholderModelBase;
     }

@@ -13,9 +13,10 @@ import g.f.c.d0.e_2;
 
 import j.a.k0;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
-import t.v.b.Function1;
+import kotlin.jvm.functions.Function1;
 import t.v.c.Intrinsics;
 
 /**
@@ -35,26 +36,26 @@ public final class SectionHeaderView extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             Intrinsics.throwParameterIsNullException("ui");
             throw null;
         }
-        Function1<Context, s_2> linearLayoutFactory = n.a.a.d.b_3;
+        Function1<Context, _LinearLayout> linearLayoutFactory = n.a.a.d.b_3;
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context == null) {
             Intrinsics.throwParameterIsNullException("ctx");
             throw null;
         }
         View root = linearLayoutFactory.invoke(context);
-        s_2 layout = (s_2) root;
+        _LinearLayout layout = (_LinearLayout) root;
         // -1 width and -2 height: the row spans its parent and wraps its content vertically.
         layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         Context paddingContext = layout.getContext();

@@ -8,6 +8,9 @@ import app.ui.UiComponent;
 
 import j.a.k0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import t.p;
 
 /**
@@ -21,7 +24,7 @@ public class SectionPlaceholderModel extends ModelViewHolder {
 
     public Integer buttonTextRes;
 
-    public t.v.b.a<p> onButtonClick;
+    public Function0<Unit> onButtonClick;
 
     @Override
     public UiComponent createModel(ViewGroup parent) {
@@ -35,7 +38,7 @@ public class SectionPlaceholderModel extends ModelViewHolder {
     }
 
     @Override
-    public void bind(UiComponent component) {
+    public void bindModel(UiComponent component) {
         IconSectionHeaderView $this$bind = (IconSectionHeaderView) component;
         if ($this$bind == null) {
             t.v.c.j_2.a("$this$bind");
@@ -45,25 +48,25 @@ public class SectionPlaceholderModel extends ModelViewHolder {
         // text or label.
         Integer icon = this.iconRes;
         if (icon != null) {
-            $this$bind.getImgIcon().setImageResource(icon.intValue());
+            $this$bind.iconView.setImageResource(icon.intValue());
         } else {
-            $this$bind.getImgIcon().setImageDrawable(null);
+            $this$bind.iconView.setImageDrawable(null);
         }
 
         Integer text = this.textRes;
         if (text != null) {
-            $this$bind.getText().setText(text.intValue());
+            $this$bind.titleView.setText(text.intValue());
         } else {
-            $this$bind.getText().setText(null);
+            $this$bind.titleView.setText(null);
         }
 
         Integer button = this.buttonTextRes;
         if (button != null) {
-            k0.c($this$bind.getButtonView(), button.intValue());
+            k0.c($this$bind.getButton(), button.intValue());
         } else {
-            $this$bind.getButtonView().setText(null);
+            $this$bind.getButton().setText(null);
         }
         // The click handler is attached on every bind, even when no button label was set.
-        g.f.c.d0.e_2.a($this$bind.getButtonView(), 0L, new IconSectionClickHandler(this), 1);
+        g.f.c.d0.e_2.a($this$bind.getButton(), 0L, new IconSectionClickHandler(this), 1);
     }
 }

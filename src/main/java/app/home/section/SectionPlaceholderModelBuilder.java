@@ -1,6 +1,7 @@
 package app.home.section;
 
-import t.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chained setters; each returns the builder so calls can be linked in one expression.
@@ -25,6 +26,6 @@ SectionPlaceholderModelBuilder
 
 SectionPlaceholderModelBuilder
 	onButtonClick(
-	t.v.b.a<p> onButtonClick);
+	Function0<Unit> onButtonClick);
 
 }

@@ -11,7 +11,8 @@ import g.b.a.r_2;
 import g.b.a.w;
 import g.b.a.x_2;
 
-import t.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds listener slots, equality and hashing on top of SectionPlaceholderModel, so a changed row
@@ -34,7 +35,7 @@ public class SectionPlaceholderModel_
     }
 
     @Override
-    public SectionPlaceholderModelBuilder id(CharSequence key) {
+    public SectionPlaceholderModel_ id(CharSequence key) {
         super.a_6(key);
         return this;
     }
@@ -46,7 +47,7 @@ public class SectionPlaceholderModel_
     }
 
     @Override
-    public SectionPlaceholderModelBuilder iconRes(Integer iconRes) {
+    public SectionPlaceholderModel_ iconRes(Integer iconRes) {
         // d() runs before every field write; new setters should follow the same order.
         d();
         this.iconRes = iconRes;
@@ -54,21 +55,21 @@ public class SectionPlaceholderModel_
     }
 
     @Override
-    public SectionPlaceholderModelBuilder textRes(Integer textRes) {
+    public SectionPlaceholderModel_ textRes(Integer textRes) {
         d();
         this.textRes = textRes;
         return this;
     }
 
     @Override
-    public SectionPlaceholderModelBuilder buttonTextRes(Integer buttonTextRes) {
+    public SectionPlaceholderModel_ buttonTextRes(Integer buttonTextRes) {
         d();
         this.buttonTextRes = buttonTextRes;
         return this;
     }
 
     @Override
-    public SectionPlaceholderModelBuilder onButtonClick(t.v.b.a<p> onButtonClick) {
+    public SectionPlaceholderModel_ onButtonClick(Function0<Unit> onButtonClick) {
         d();
         this.onButtonClick = onButtonClick;
         return this;

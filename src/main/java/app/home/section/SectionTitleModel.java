@@ -11,8 +11,8 @@ import g.f.c.d0.e_2;
 
 import j.a.k0;
 
-import t.Unit;
-import t.v.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import t.v.c.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public class SectionTitleModel extends ModelViewHolder {
     public Function0<Unit> buttonClickListener;
 
     @Override
-    public void bind(UiComponent component) {
+    public void bindModel(UiComponent component) {
         SectionHeaderView $this$bind = (SectionHeaderView) component;
         if ($this$bind == null) {
             Intrinsics.throwParameterIsNullException("$this$bind");

@@ -1,7 +1,7 @@
 package app.home.section;
 
-import t.Unit;
-import t.v.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setters: each one returns the builder so calls can be chained.

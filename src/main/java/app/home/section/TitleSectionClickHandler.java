@@ -2,17 +2,17 @@ package app.home.section;
 
 import android.view.View;
 
-import t.Unit;
-import t.v.b.Function0;
-import t.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import t.v.c.Intrinsics;
-import t.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for the header button. The model's listener is read at click time, so a listener
  * replaced after binding is the one that runs.
  */
-public final class TitleSectionClickHandler extends Lambda implements Function1<View, Unit> {
+public final class TitleSectionClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final SectionTitleModel model;
 
     public TitleSectionClickHandler(SectionTitleModel sectionTitleModel) {

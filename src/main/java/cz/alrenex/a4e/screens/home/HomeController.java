@@ -8,26 +8,27 @@ import cz.alrenex.a4e.model.UserProgramFull;
 import cz.alrenex.a4f.festivalone.R;
 
 import app.home.section.HomeSectionTitleModel;
-import app.home.section.PlaceholderModel;
+import app.home.section.SectionPlaceholderModel_;
 import app.program.ProgramSectionModel;
-import app.core.ui.screens.home.friends.FriendsSectionModel;
+import app.friends.section.FriendsSectionModel2;
 import app.zenmerel.ZenmeRelSectionModel;
 import app.news.NewsSectionModel;
 
-import g.b.a.EpoxyController;
+import g.b.a.m;
 
 import java.util.Collection;
 import java.util.List;
 
-import t.Unit;
-import t.v.b.Function0;
-import t.v.b.Function1;
-import t.v.c.MutablePropertyReference1Impl;
-import t.v.c.Reflection;
-import t.w.ReadWriteProperty;
-import t.y.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-public final class HomeController extends EpoxyController {
+import t.v.c.Reflection;
+
+public final class HomeController extends m {
 	/**
 	 * Entries 0 to 4 stand for userProgram, zenmeRel, friendPrograms, news and userSignedIn.
 	 * Each getter and setter indexes this array, so reordering here must be mirrored there.
@@ -115,10 +116,10 @@ public final class HomeController extends EpoxyController {
 		this.onFriendProgramClick = (Function1<String, Unit>) onFriendProgramClick;
 		this.onMoreNewsClick = onMoreNewsClick;
 		this.onNewsItemClick = (Function1<NewsItem, Unit>) onNewsItemClick;
-		this.userProgram = g.f.c.d0.e_2.a((EpoxyController) this, (Object) null);
-		this.zenmeRel = g.f.c.d0.e_2.a((EpoxyController) this, (Object) null);
-		this.friendPrograms = g.f.c.d0.e_2.a((EpoxyController) this, (Object) null);
-		this.news = g.f.c.d0.e_2.a((EpoxyController) this, (Object) null);
+		this.userProgram = g.f.c.d0.e_2.a((m) this, (Object) null);
+		this.zenmeRel = g.f.c.d0.e_2.a((m) this, (Object) null);
+		this.friendPrograms = g.f.c.d0.e_2.a((m) this, (Object) null);
+		this.news = g.f.c.d0.e_2.a((m) this, (Object) null);
 		// The sign-in flag starts as false, not null, because getUserSignedIn unboxes it. The
 		// setter only stores a boxed primitive, so the value never becomes null.
 		this.userSignedIn = g.f.c.d0.e_2.a(this, Boolean.valueOf(false));
@@ -134,15 +135,15 @@ public final class HomeController extends EpoxyController {
 		 */
 		HomeSectionTitleModel myProgramTitle = new HomeSectionTitleModel()
 				.withKey("my_program_title")
-				.titleRes((Integer) R.string.home_my_program);
+				.setTitleRes((Integer) R.string.home_my_program);
 		// The title is always shown. Its open button appears only when the program exists and has
 		// at least one liked session.
 		UserProgramFull program = getUserProgram();
 		if (program != null) {
 			Collection<SessionData> likedSessions = program.getLikedSessions();
 			if (likedSessions != null && !likedSessions.isEmpty()) {
-				myProgramTitle.buttonTextRes((Integer) R.string.general_open);
-				myProgramTitle.buttonClickListener(onOpenMyProgramClick);
+				myProgramTitle.setButtonTextRes((Integer) R.string.general_open);
+				myProgramTitle.setButtonClickListener(onOpenMyProgramClick);
 			}
 		}
 		addInternal(myProgramTitle);
@@ -154,7 +155,7 @@ public final class HomeController extends EpoxyController {
 		// A missing program or a null liked-session collection counts as empty. That shows the
 		// placeholder leading to the schedule instead of the program section.
 		if (likedSessions == null || likedSessions.isEmpty()) {
-			PlaceholderModel emptyProgram = new PlaceholderModel()
+			SectionPlaceholderModel_ emptyProgram = new SectionPlaceholderModel_()
 					.id("my_program_empty")
 					.iconRes(R.drawable.ic_my_program_empty)
 					.textRes((Integer) R.string.home_my_program_empty)
@@ -164,11 +165,11 @@ public final class HomeController extends EpoxyController {
 			emptyProgram.b(this);
 		} else {
 			ProgramSectionModel myProgram = new ProgramSectionModel()
-					.id("my_program")
-					.onMySessionClick(onMySessionClick);
+					.setId("my_program")
+					.setOnSessionClick(onMySessionClick);
 			UserProgramFull p = getUserProgram();
 			if (p != null) {
-				myProgram.userProgram(p);
+				myProgram.setUserProgram(p);
 			}
 			addInternal(myProgram);
 			myProgram.b(this);
@@ -184,12 +185,12 @@ public final class HomeController extends EpoxyController {
 		if (zenmeRel != null && !zenmeRel.isEmpty()) {
 			HomeSectionTitleModel zenmeRelTitle = new HomeSectionTitleModel()
 					.withKey("happening_now_title")
-					.titleRes((Integer) R.string.home_happening_now);
+					.setTitleRes((Integer) R.string.home_happening_now);
 			addInternal(zenmeRelTitle);
 			zenmeRelTitle.b(this);
 
 			ZenmeRelSectionModel zenmeRelSection = new ZenmeRelSectionModel()
-					.modelId("happening_now")
+					.id("happening_now")
 					.onSessionClick(onSessionClick)
 					.onLikeSessionClick(onLikeSessionClick)
 					.sessions(zenmeRel);
@@ -202,26 +203,26 @@ public final class HomeController extends EpoxyController {
 		 */
 		HomeSectionTitleModel friendsTitle = new HomeSectionTitleModel()
 				.withKey("friends_title")
-				.titleRes((Integer) R.string.home_friends);
+				.setTitleRes((Integer) R.string.home_friends);
 		// The signed-in flag decides both the title's open button and whether friends' programs or
 		// a sign-in placeholder follow.
 		if (getUserSignedIn()) {
-			friendsTitle.buttonTextRes((Integer) R.string.general_open);
-			friendsTitle.buttonClickListener(onMyFriendsClick);
+			friendsTitle.setButtonTextRes((Integer) R.string.general_open);
+			friendsTitle.setButtonClickListener(onMyFriendsClick);
 		}
 		addInternal(friendsTitle);
 		friendsTitle.b(this);
 
 		if (getUserSignedIn()) {
 			// friendPrograms is passed on as it is and may still be null here.
-			FriendsSectionModel friendsSection = new FriendsSectionModel()
+			FriendsSectionModel2 friendsSection = new FriendsSectionModel2()
 					.id("friends")
-					.friendPrograms(getFriendPrograms())
-					.onFriendProgramClick(onFriendProgramClick);
+					.setFriends(getFriendPrograms())
+					.setOnFriendProgramClick(onFriendProgramClick);
 			addInternal(friendsSection);
 			friendsSection.b(this);
 		} else {
-			PlaceholderModel signedOut = new PlaceholderModel()
+			SectionPlaceholderModel_ signedOut = new SectionPlaceholderModel_()
 					.id("friends_user_not_signed_in")
 					.iconRes(R.drawable.ic_friends_signed_out)
 					.textRes((Integer) R.string.home_friends_signed_out)
@@ -236,21 +237,21 @@ public final class HomeController extends EpoxyController {
 		 */
 		HomeSectionTitleModel newsTitle = new HomeSectionTitleModel()
 				.withKey("news_title")
-				.titleRes((Integer) R.string.home_news);
+				.setTitleRes((Integer) R.string.home_news);
 		Collection<NewsItem> news = getNews();
 		// Only the more button depends on news being present. The news section below is added even
 		// when the list is null or empty.
 		if (news != null && !news.isEmpty()) {
-			newsTitle.buttonTextRes((Integer) R.string.general_more);
-			newsTitle.buttonClickListener(onMoreNewsClick);
+			newsTitle.setButtonTextRes((Integer) R.string.general_more);
+			newsTitle.setButtonClickListener(onMoreNewsClick);
 		}
 		addInternal(newsTitle);
 		newsTitle.b(this);
 
 		NewsSectionModel newsSection = new NewsSectionModel()
-				.id("news")
-				.news(getNews())
-				.onNewsItemClick(onNewsItemClick);
+				.setId("news")
+				.setNews(getNews())
+				.setOnNewsItemClick(onNewsItemClick);
 		addInternal(newsSection);
 		newsSection.b(this);
 	}
