@@ -188,7 +188,7 @@ public final class HomeScreenView extends UiComponent {
 
         Context recyclerContext = coordinator.getContext();
         Intrinsics.checkExpressionValueIsNotNull(recyclerContext, "manager.context");
-        EpoxyRecyclerView recycler = new EpoxyRecyclerView(recyclerContext, null, 0, 6);
+        EpoxyRecyclerView recycler = new EpoxyRecyclerView(recyclerContext);
         Context paddingContext = recycler.getContext();
         Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");
         k0.g(recycler, k0.b(paddingContext, 32));

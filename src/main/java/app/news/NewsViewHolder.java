@@ -9,15 +9,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 
 import app.ui.UiComponent;
 
 import j.a.k0;
 
 import n.a.a.i;
-import n.a.a.m;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
 
-import t.v.b.l;
+import kotlin.jvm.functions.Function1;
 import t.v.c.j_2;
 
 /**
@@ -40,7 +42,7 @@ public final class NewsViewHolder extends UiComponent {
     public View createView(AnkoContext<? extends Context> ui) {
         if (ui != null) {
             n.a.a.d viewFactories = n.a.a.d.c_3;
-            l<Context, m> frameLayoutFactory = n.a.a.d.a_5;
+            Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
             // The attach at the end uses this same test, so the context and the parent come from
             // one source.
             boolean isViewGroup = ui instanceof ViewGroup;
@@ -56,12 +58,12 @@ public final class NewsViewHolder extends UiComponent {
                 throw null;
             }
             View view = frameLayoutFactory.invoke(managerContext);
-            m frameLayout = (m) view;
+            _FrameLayout frameLayout = (_FrameLayout) view;
             // Full width, with the height wrapping its content.
             frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             frameLayout.setDescendantFocusability(393216);
             n.a.a.c widgetFactories = n.a.a.c.j_4;
-            l<Context, TextView> textViewFactory = n.a.a.c.i_2;
+            Function1<Context, TextView> textViewFactory = n.a.a.c.i_2;
             Context textContext = frameLayout.getContext();
             j_2.a((Object) textContext, "manager.context");
             if (textContext == null) {
@@ -86,22 +88,22 @@ public final class NewsViewHolder extends UiComponent {
                 Context listContext = frameLayout.getContext();
                 j_2.a((Object) listContext, "manager.context");
                 if (listContext != null) {
-                    EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(listContext, null, 0, 6);
+                    EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(listContext);
                     // Orientation 1 is vertical, not reversed.
                     epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(epoxyRecyclerView.getContext(), 1, false));
                     k0.g(epoxyRecyclerView, k0.b(epoxyRecyclerView.getContext(), (int) 8));
                     k0.c(epoxyRecyclerView, k0.b(epoxyRecyclerView.getContext(), (int) 36));
                     epoxyRecyclerView.setNestedScrollingEnabled(false);
-                    g.a.a.a companion = g.a.a.a.h;
+                    RecyclerViewDivider.Companion companion = RecyclerViewDivider.Companion;
                     Context context2 = epoxyRecyclerView.getContext();
                     j_2.a((Object) context2, "context");
-                    g.a.a.a.b dividerBuilder = g.a.a.a.a(context2);
+                    RecyclerViewDivider.Builder dividerBuilder = RecyclerViewDivider.with(context2);
                     Context context3 = epoxyRecyclerView.getContext();
                     j_2.a((Object) context3, "context");
-                    dividerBuilder.a(k0.b(context3, (int) 36));
-                    dividerBuilder.f = true;
-                    dividerBuilder.b();
-                    epoxyRecyclerView.addItemDecoration(dividerBuilder.a());
+                    dividerBuilder.size(k0.b(context3, (int) 36));
+                    dividerBuilder.asSpace();
+                    dividerBuilder.hideLastDivider();
+                    epoxyRecyclerView.addItemDecoration(dividerBuilder.build());
                     frameLayout.addView(epoxyRecyclerView);
                     EpoxyRecyclerView epoxyRecyclerView2 = epoxyRecyclerView;
                     FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);

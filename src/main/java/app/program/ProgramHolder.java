@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 
 import app.ui.UiComponent;
 
@@ -49,7 +50,7 @@ public final class ProgramHolder extends UiComponent {
             context = ui.getCtx();
         }
         if (context != null) {
-            EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(context, null, 0, 6);
+            EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(context);
             // -1 width and -2 height: full width, with the height wrapping the cards.
             epoxyRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             // Orientation 0 is horizontal, not reversed.
@@ -59,16 +60,16 @@ public final class ProgramHolder extends UiComponent {
             k0.c(epoxyRecyclerView, k0.b(epoxyRecyclerView.getContext(), (int) 36));
             // With nested scrolling off, this list does not pass nested scroll to its parent.
             epoxyRecyclerView.setNestedScrollingEnabled(false);
-            g.a.a.a companion = g.a.a.a.h;
+            RecyclerViewDivider.Companion companion = RecyclerViewDivider.Companion;
             Context context3 = epoxyRecyclerView.getContext();
             j_2.a((Object) context3, "context");
-            g.a.a.a.b dividerBuilder = g.a.a.a.a(context3);
+            RecyclerViewDivider.Builder dividerBuilder = RecyclerViewDivider.with(context3);
             Context context4 = epoxyRecyclerView.getContext();
             j_2.a((Object) context4, "context");
-            dividerBuilder.a(k0.b(context4, (int) 8));
-            dividerBuilder.f = true;
-            dividerBuilder.b();
-            epoxyRecyclerView.addItemDecoration(dividerBuilder.a());
+            dividerBuilder.size(k0.b(context4, (int) 8));
+            dividerBuilder.asSpace();
+            dividerBuilder.hideLastDivider();
+            epoxyRecyclerView.addItemDecoration(dividerBuilder.build());
             // The attach uses the same ViewGroup test as the context lookup above.
             if (ui instanceof ViewGroup) {
                 ((ViewGroup) ui).addView(epoxyRecyclerView);

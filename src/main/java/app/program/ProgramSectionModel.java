@@ -11,8 +11,9 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +122,7 @@ public class ProgramSectionModel extends ProgramSectionBase implements x_2, Prog
    }
 
    @Override
-   public void a(w controller, Object object, int position) {
+   public void a(EpoxyViewHolder controller, Object object, int position) {
       a("The model was changed between being added to the controller and being bound.", position);
    }
 

@@ -13,7 +13,7 @@ import app.session.detail.view.AvatarStack;
 import app.session.detail.view.SessionInfoView;
 import app.ui.UiComponent;
 
-import common.card.SessionCardView;
+import app.ui.card.SessionCardView;
 
 import j.a.k0;
 

@@ -59,15 +59,13 @@ public class TrendingSessionModel extends ModelViewHolder<TrendingSessionHolder>
                         textView.setText(session.getName());
                         SessionInfoView sessionInfoView = holder.detailView;
                         if (sessionInfoView != null) {
-                            // Mask 8 leaves the fourth argument, null, to its parameter default.
-                            SessionInfoView.bind$default(sessionInfoView, session, true, true, null, 8);
+                            sessionInfoView.bind(session, true, true, null);
                             AvatarStack avatarStack = holder.avatarsView;
                             if (avatarStack != null) {
                                 SessionData friendsData = this.sessionData;
                                 if (friendsData != null) {
-                                    // Mask 2 leaves the 0 to its parameter default; only the
-                                    // avatar list is passed.
-                                    AvatarStack.showImages$default(avatarStack, friendsData.getFriendAvatars(), 0, 2);
+                                    // Only the avatar list is passed; the count keeps its default.
+                                    avatarStack.showImages(friendsData.getFriendAvatars());
                                     // Click handling is attached last, only after every view is
                                     // bound.
                                     g.f.c.d0.e_2.a(holder.getView(), 0L, new SessionClickAction(this, session), 1);

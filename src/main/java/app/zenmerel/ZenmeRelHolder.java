@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 
 import app.ui.UiComponent;
 
@@ -46,7 +47,7 @@ public final class ZenmeRelHolder extends UiComponent {
             j_2.a("ctx");
             throw null;
         }
-        EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(ctx, null, 0, 6);
+        EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(ctx);
         // Full width (-1), height wraps content (-2).
         epoxyRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         epoxyRecyclerView.getContext();
@@ -59,16 +60,16 @@ public final class ZenmeRelHolder extends UiComponent {
         k0.c(epoxyRecyclerView, k0.b(context3, 36));
         // Keeps the list out of nested scrolling with its outer scroller.
         epoxyRecyclerView.setNestedScrollingEnabled(false);
-        g.a.a.a dividerFactory = g.a.a.a.h;
+        RecyclerViewDivider.Companion dividerFactory = RecyclerViewDivider.Companion;
         Context context4 = epoxyRecyclerView.getContext();
         j_2.a(context4, "context");
-        g.a.a.a.b divider = g.a.a.a.a(context4);
+        RecyclerViewDivider.Builder divider = RecyclerViewDivider.with(context4);
         Context context5 = epoxyRecyclerView.getContext();
         j_2.a(context5, "context");
-        divider.a(k0.b(context5, 8));
-        divider.f = true;
-        divider.b();
-        epoxyRecyclerView.addItemDecoration(divider.a());
+        divider.size(k0.b(context5, 8));
+        divider.asSpace();
+        divider.hideLastDivider();
+        epoxyRecyclerView.addItemDecoration(divider.build());
         // A ViewGroup receiver takes the view directly; others get it with null params.
         if (ui instanceof ViewGroup) {
             ((ViewGroup) ui).addView(epoxyRecyclerView);

@@ -10,8 +10,9 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import java.util.List;
 
@@ -127,7 +128,7 @@ public class ZenmeRelSectionModel extends ZenmeRelModelBase implements x_2, Zenm
     }
 
     @Override
-    public void a(w holder, Object obj, int i) {
+    public void a(EpoxyViewHolder holder, Object obj, int i) {
         a("The model was changed between being added to the controller and being bound.", i);
     }
 

@@ -8,8 +8,9 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public class HomeSectionTitleModel extends SectionTitleModel implements x_2, Sec
     }
 
     @Override
-    public void a(w holder, Object view, int position) {
+    public void a(EpoxyViewHolder holder, Object view, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 

@@ -8,8 +8,9 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public class SectionPlaceholderModel_
     public j0<SectionPlaceholderModel_, View> onVisibilityStateChangedListener;
 
     @Override
-    public void a(w holder, Object view, int position) {
+    public void a(EpoxyViewHolder holder, Object view, int position) {
         // Raised when the model was changed after being added to the controller but before it was
         // bound.
         this.a("The model was changed between being added to the controller and being bound.", position);
