@@ -8,10 +8,12 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
 
-import t.p;
+import com.airbnb.epoxy.EpoxyViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds listener slots, equality and hashing on top of SectionPlaceholderModel, so a changed row
@@ -27,14 +29,14 @@ public class SectionPlaceholderModel_
     public j0<SectionPlaceholderModel_, View> onVisibilityStateChangedListener;
 
     @Override
-    public void a(w holder, Object view, int position) {
+    public void a(EpoxyViewHolder holder, Object view, int position) {
         // Raised when the model was changed after being added to the controller but before it was
         // bound.
         this.a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SectionPlaceholderModelBuilder id(CharSequence key) {
+    public SectionPlaceholderModel_ id(CharSequence key) {
         super.a_6(key);
         return this;
     }
@@ -46,7 +48,7 @@ public class SectionPlaceholderModel_
     }
 
     @Override
-    public SectionPlaceholderModelBuilder iconRes(Integer iconRes) {
+    public SectionPlaceholderModel_ iconRes(Integer iconRes) {
         // d() runs before every field write; new setters should follow the same order.
         d();
         this.iconRes = iconRes;
@@ -54,21 +56,21 @@ public class SectionPlaceholderModel_
     }
 
     @Override
-    public SectionPlaceholderModelBuilder textRes(Integer textRes) {
+    public SectionPlaceholderModel_ textRes(Integer textRes) {
         d();
         this.textRes = textRes;
         return this;
     }
 
     @Override
-    public SectionPlaceholderModelBuilder buttonTextRes(Integer buttonTextRes) {
+    public SectionPlaceholderModel_ buttonTextRes(Integer buttonTextRes) {
         d();
         this.buttonTextRes = buttonTextRes;
         return this;
     }
 
     @Override
-    public SectionPlaceholderModelBuilder onButtonClick(t.v.b.a<p> onButtonClick) {
+    public SectionPlaceholderModel_ onButtonClick(Function0<Unit> onButtonClick) {
         d();
         this.onButtonClick = onButtonClick;
         return this;
