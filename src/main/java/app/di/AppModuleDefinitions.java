@@ -16,6 +16,9 @@ import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.evernote.android.job.JobManager;
+import com.squareup.picasso.Picasso;
 
 /**
  * Registers eight definitions on the module's scope definition, each keyed by the type it
@@ -42,7 +45,7 @@ public final class AppModuleDefinitions extends t.v.c.k implements t.v.b.l {
         EmptyList qualifier = EmptyList.INSTANCE;
         // Only this first definition uses the Factory kind; every later one reuses singleKind.
         Kind factoryKind = Kind.Factory;
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeDefinition, t.v.c.u_2.a(g.d.a.a.h.class), null, definition, factoryKind, qualifier, options, new Properties(), new Callbacks<>());
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeDefinition, t.v.c.u_2.a(JobManager.class), null, definition, factoryKind, qualifier, options, new Properties(), new Callbacks<>());
         scopeDefinition.save(beanDefinition, false);
         PreferencesFactory definition2 = PreferencesFactory.INSTANCE;
         ScopeDefinition scopeDefinition2 = module.getRootScope();
@@ -78,7 +81,7 @@ public final class AppModuleDefinitions extends t.v.c.k implements t.v.b.l {
         ScopeDefinition scopeDefinition6 = module.getRootScope();
         Options options6 = module.makeOptions(false, false);
         EmptyList qualifier6 = EmptyList.INSTANCE;
-        scopeDefinition6.save(new BeanDefinition<>(scopeDefinition6, t.v.c.u_2.a(g.k.c.u_2.class), null, definition6, singleKind, qualifier6, options6, new Properties(), new Callbacks<>()), false);
+        scopeDefinition6.save(new BeanDefinition<>(scopeDefinition6, t.v.c.u_2.a(Picasso.class), null, definition6, singleKind, qualifier6, options6, new Properties(), new Callbacks<>()), false);
         DataDownloaderFactory definition7 = DataDownloaderFactory.INSTANCE;
         ScopeDefinition scopeDefinition7 = module.getRootScope();
         Options options7 = module.makeOptions(false, false);
@@ -88,9 +91,9 @@ public final class AppModuleDefinitions extends t.v.c.k implements t.v.b.l {
         ScopeDefinition scopeDefinition8 = module.getRootScope();
         Options options8 = module.makeOptions(false, false);
         EmptyList qualifier8 = EmptyList.INSTANCE;
-        // The registered type is g.f.a.c.h.a, which is what ServiceFactory's static call is
+        // The registered type is FusedLocationProviderClient, which is what ServiceFactory's static call is
         // expected to return.
-        BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(scopeDefinition8, t.v.c.u_2.a(g.f.a.c.h.a.class), null, definition8, singleKind, qualifier8, options8, new Properties(), new Callbacks<>());
+        BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(scopeDefinition8, t.v.c.u_2.a(FusedLocationProviderClient.class), null, definition8, singleKind, qualifier8, options8, new Properties(), new Callbacks<>());
         scopeDefinition8.save(beanDefinition8, false);
         registerAuth(module);
         return t.p.a;

@@ -9,6 +9,7 @@ import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 import org.koin.core.definition.Kind;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class AppModuleInit extends t.v.c.k implements t.v.b.l {
     public static final AppModuleInit INSTANCE = new AppModuleInit();
@@ -38,9 +39,9 @@ public final class AppModuleInit extends t.v.c.k implements t.v.b.l {
         ScopeDefinition scope2 = receiver.getRootScope();
         Options options2 = receiver.makeOptions(false, false);
         EmptyList emptyParameters2 = EmptyList.INSTANCE;
-        // Bound to g.f.c.w.o.class, the type DaysRepositoryFactory, GroupsRepositoryFactory and
+        // Bound to FirebaseFirestore.class, the type DaysRepositoryFactory, GroupsRepositoryFactory and
         // NewsRepositoryFactory resolve, so all of them rely on this entry.
-        scope2.save(new BeanDefinition<>(scope2, t.v.c.u_2.a(g.f.c.w.o.class), null, firestoreFactory, Kind.Single, emptyParameters2, options2, new Properties(), new Callbacks<>()), false);
+        scope2.save(new BeanDefinition<>(scope2, t.v.c.u_2.a(FirebaseFirestore.class), null, firestoreFactory, Kind.Single, emptyParameters2, options2, new Properties(), new Callbacks<>()), false);
         return t.p.a;
     }
 }

@@ -4,6 +4,7 @@ import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.DaysRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Repository providers
@@ -29,8 +30,8 @@ public final class DaysRepositoryFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        // The g.f.c.w.o argument is the entry AppModuleInit binds to FirestoreFactory, already
+        // The FirebaseFirestore argument is the entry AppModuleInit binds to FirestoreFactory, already
         // carrying its settings.
-        return new DaysRepositoryImpl((g.f.c.w.o) receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        return new DaysRepositoryImpl((FirebaseFirestore) receiver.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import cz.alrenex.a4e.model.api.FacebookApi;
 import cz.alrenex.a4e.model.api.FacebookTokenProvider;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.squareup.moshi.JsonAdapter;
 
 public final class FacebookApiFactory extends t.v.c.k implements t.v.b.p {
     public static final FacebookApiFactory INSTANCE = new FacebookApiFactory();
@@ -25,8 +26,8 @@ public final class FacebookApiFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        // FacebookTokenProvider is resolved before the g.k.a.m argument, following Java's
+        // FacebookTokenProvider is resolved before the JsonAdapter argument, following Java's
         // left-to-right argument evaluation.
-        return new FacebookApi((FacebookTokenProvider) receiver.get(t.v.c.u_2.a(FacebookTokenProvider.class), null, null), (g.k.a.m) receiver.get(t.v.c.u_2.a(g.k.a.m.class), null, null));
+        return new FacebookApi((FacebookTokenProvider) receiver.get(t.v.c.u_2.a(FacebookTokenProvider.class), null, null), (JsonAdapter) receiver.get(t.v.c.u_2.a(JsonAdapter.class), null, null));
     }
 }

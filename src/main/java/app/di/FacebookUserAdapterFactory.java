@@ -3,9 +3,11 @@ package app.di;
 import cz.alrenex.a4e.model.api.entity.FacebookUser;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
- * Returns the g.k.a.m that g.k.a.a0 yields for FacebookUser, so a g.k.a.a0 must be resolvable, as
+ * Returns the JsonAdapter that Moshi yields for FacebookUser, so a Moshi must be resolvable, as
  * MoshiModule registers one.
  */
 public final class FacebookUserAdapterFactory extends t.v.c.k implements t.v.b.p {
@@ -24,7 +26,7 @@ public final class FacebookUserAdapterFactory extends t.v.c.k implements t.v.b.p
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            g.k.a.m adapter = ((g.k.a.a0) scope.get(t.v.c.u_2.a(g.k.a.a0.class), null, null)).a(FacebookUser.class);
+            JsonAdapter adapter = ((Moshi) scope.get(t.v.c.u_2.a(Moshi.class), null, null)).adapter(FacebookUser.class);
             t.v.c.j_2.a(adapter, "get<Moshi>().adapter(FacebookUser::class.java)");
             return adapter;
         } else {

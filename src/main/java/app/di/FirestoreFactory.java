@@ -2,6 +2,8 @@ package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
 
 public final class FirestoreFactory extends t.v.c.k implements t.v.b.p {
     public static final FirestoreFactory INSTANCE = new FirestoreFactory();
@@ -22,22 +24,10 @@ public final class FirestoreFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        g.f.c.d firebaseApp = g.f.c.d.g();
-        // Fails fast when no default app is available, before any Firestore lookup.
-        if (firebaseApp == null) {
-            throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
-        }
-        g.f.a.c.d.q.f.b(firebaseApp, "Provided FirebaseApp must not be null.");
-        firebaseApp.a();
-        g.f.c.w.r_2 component = firebaseApp.d_4.a(g.f.c.w.r_2.class);
-        g.f.a.c.d.q.f.b(component, "Firestore component is not present.");
-        // "(default)" is Firestore's default database ID.
-        g.f.c.w.o firestore = component.a("(default)");
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         // Settings are applied before the instance is returned, so every consumer receives it
         // already configured.
-        g.f.c.w.q_2.b settingsBuilder = new g.f.c.w.q_2.b();
-        settingsBuilder.d = true;
-        firestore.a(settingsBuilder.a());
+        firestore.setFirestoreSettings(new FirebaseFirestoreSettings.Builder().setTimestampsInSnapshotsEnabled(true).build());
         return firestore;
     }
 }

@@ -4,6 +4,7 @@ import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.GroupsRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class GroupsRepositoryFactory extends t.v.c.k implements t.v.b.p {
     public static final GroupsRepositoryFactory INSTANCE = new GroupsRepositoryFactory();
@@ -28,6 +29,6 @@ public final class GroupsRepositoryFactory extends t.v.c.k implements t.v.b.p {
         }
         // Same two dependencies, in the same order, as DaysRepositoryFactory and
         // NewsRepositoryFactory.
-        return new GroupsRepositoryImpl((g.f.c.w.o) receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        return new GroupsRepositoryImpl((FirebaseFirestore) receiver.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

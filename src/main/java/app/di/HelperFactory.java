@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.evernote.android.job.JobManager;
 
 /**
  * Koin definition function whose result does not depend on the scope or the parameters.
@@ -26,7 +27,7 @@ public final class HelperFactory extends Lambda implements Function2<Scope, Defi
             throw null;
         } else if (it != null) {
             // Parameters are only null-checked, never read.
-            return g.d.a.a.h.a();
+            return JobManager.instance();
         } else {
             Intrinsics.throwParameterIsNullException("it");
             throw null;

@@ -4,6 +4,7 @@ import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.InfoCategoriesRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class InfoCategoriesRepositoryFactory extends t.v.c.k implements t.v.b.p {
     public static final InfoCategoriesRepositoryFactory INSTANCE = new InfoCategoriesRepositoryFactory();
@@ -20,10 +21,10 @@ public final class InfoCategoriesRepositoryFactory extends t.v.c.k implements t.
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            // Resolves `g.f.c.w.o` and `ChosenLanguageRepository` from the scope.
+            // Resolves `FirebaseFirestore` and `ChosenLanguageRepository` from the scope.
             // `ChosenLanguageRepository` is registered as `Single` in
-            // `RepositoryModuleDefinition`, and `g.f.c.w.o` must also be resolvable.
-            return new InfoCategoriesRepositoryImpl((g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+            // `RepositoryModuleDefinition`, and `FirebaseFirestore` must also be resolvable.
+            return new InfoCategoriesRepositoryImpl((FirebaseFirestore) scope.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null), (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -3,9 +3,10 @@ package app.di;
 import cz.alrenex.a4e.model.repository.LanguagesRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * Unlike the other repository factories, this one takes only the g.f.c.w.o and no
+ * Unlike the other repository factories, this one takes only the FirebaseFirestore and no
  * ChosenLanguageRepository.
  */
 public final class LanguagesRepositoryFactory extends t.v.c.k implements t.v.b.p {
@@ -24,7 +25,7 @@ public final class LanguagesRepositoryFactory extends t.v.c.k implements t.v.b.p
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new LanguagesRepositoryImpl((g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
+            return new LanguagesRepositoryImpl((FirebaseFirestore) scope.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -3,9 +3,10 @@ package app.di;
 import cz.alrenex.a4e.model.repository.LocationRepositotyImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
- * Its only input is the g.f.a.c.h.a resolved from the scope, wrapped in LocationRepositotyImpl.
+ * Its only input is the FusedLocationProviderClient resolved from the scope, wrapped in LocationRepositotyImpl.
  */
 public final class LocationRepositoryFactory extends t.v.c.k implements t.v.b.p {
     public static final LocationRepositoryFactory INSTANCE = new LocationRepositoryFactory();
@@ -23,7 +24,7 @@ public final class LocationRepositoryFactory extends t.v.c.k implements t.v.b.p 
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new LocationRepositotyImpl((g.f.a.c.h.a) scope.get(t.v.c.u_2.a(g.f.a.c.h.a.class), null, null));
+            return new LocationRepositotyImpl((FusedLocationProviderClient) scope.get(t.v.c.u_2.a(FusedLocationProviderClient.class), null, null));
         } else {
             t.v.c.j_2.a("it");
             throw null;

@@ -2,9 +2,10 @@ package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.squareup.moshi.Moshi;
 
 /**
- * Builds a g.k.a.a0 from a fresh g.k.a.a0.a; nothing is resolved from the scope.
+ * Builds a Moshi from a fresh Moshi.Builder; nothing is resolved from the scope.
  */
 public final class MoshiFactory extends t.v.c.k implements t.v.b.p {
     public static final MoshiFactory INSTANCE = new MoshiFactory();
@@ -22,8 +23,8 @@ public final class MoshiFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            g.k.a.a0.a builder = new g.k.a.a0.a();
-            return new g.k.a.a0(builder);
+            Moshi.Builder builder = new Moshi.Builder();
+            return builder.build();
         } else {
             t.v.c.j_2.a("it");
             throw null;

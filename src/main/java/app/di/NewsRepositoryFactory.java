@@ -4,6 +4,7 @@ import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.NewsRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class NewsRepositoryFactory extends t.v.c.k implements t.v.b.p {
     public static final NewsRepositoryFactory INSTANCE = new NewsRepositoryFactory();
@@ -26,7 +27,7 @@ public final class NewsRepositoryFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        // The g.f.c.w.o argument comes from the FirestoreFactory entry.
-        return new NewsRepositoryImpl((g.f.c.w.o) receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        // The FirebaseFirestore argument comes from the FirestoreFactory entry.
+        return new NewsRepositoryImpl((FirebaseFirestore) receiver.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

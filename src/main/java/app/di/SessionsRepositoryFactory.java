@@ -5,9 +5,10 @@ import cz.alrenex.a4e.model.repository.LanguagesRepository;
 import cz.alrenex.a4e.model.repository.SessionsRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * Performs three lookups: g.f.c.w.o, LanguagesRepository and ChosenLanguageRepository, so a
+ * Performs three lookups: FirebaseFirestore, LanguagesRepository and ChosenLanguageRepository, so a
  * LanguagesRepository must be resolvable, for example from LanguagesRepositoryFactory.
  */
 public final class SessionsRepositoryFactory extends t.v.c.k implements t.v.b.p {
@@ -26,7 +27,7 @@ public final class SessionsRepositoryFactory extends t.v.c.k implements t.v.b.p 
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            g.f.c.w.o database = (g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null);
+            FirebaseFirestore database = (FirebaseFirestore) scope.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null);
             LanguagesRepository languagesRepository = (LanguagesRepository) scope.get(t.v.c.u_2.a(LanguagesRepository.class), null, null);
             return new SessionsRepositoryImpl(database, languagesRepository, (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
         } else {

@@ -8,6 +8,7 @@ import cz.alrenex.a4e.model.api.FacebookApiDescription;
 import cz.alrenex.a4e.model.repository.UserRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Builds a UserRepositoryImpl from five dependencies taken from the scope. The params argument is
@@ -38,7 +39,7 @@ public final class UserRepositoryDefinition extends t.v.c.k implements t.v.b.p {
         // arguments. AppModuleDefinitions registers FirebaseAuth, FacebookAuthHelper and
         // TokenStore.
         FirebaseAuth auth = ((FirebaseAuth)receiver.get(t.v.c.u_2.a(FirebaseAuth.class), null, null));
-        g.f.c.w.o database = ((g.f.c.w.o)receiver.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null));
+        FirebaseFirestore database = ((FirebaseFirestore)receiver.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null));
         FacebookAuthHelper facebookAuthHelper = ((FacebookAuthHelper)receiver.get(t.v.c.u_2.a(FacebookAuthHelper.class), null, null));
         TokenStore tokenStore = ((TokenStore)receiver.get(t.v.c.u_2.a(TokenStore.class), null, null));
         FacebookApiDescription facebookApiDescription = (FacebookApiDescription) receiver.get(t.v.c.u_2.a(FacebookApiDescription.class), null, null);

@@ -4,9 +4,10 @@ import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.VenuesRepositoryImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * Builds a VenuesRepositoryImpl from a g.f.c.w.o and a ChosenLanguageRepository, both resolved
+ * Builds a VenuesRepositoryImpl from a FirebaseFirestore and a ChosenLanguageRepository, both resolved
  * from the scope.
  */
 public final class VenuesRepositoryFactory extends t.v.c.k implements t.v.b.p {
@@ -25,7 +26,7 @@ public final class VenuesRepositoryFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            g.f.c.w.o database = (g.f.c.w.o) scope.get(t.v.c.u_2.a(g.f.c.w.o.class), null, null);
+            FirebaseFirestore database = (FirebaseFirestore) scope.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null);
             return new VenuesRepositoryImpl(database, (ChosenLanguageRepository) scope.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
         } else {
             t.v.c.j_2.a("it");
