@@ -2,11 +2,11 @@ package n.a.a;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function1;
-
 import org.jetbrains.anko.$$Anko$Factories$Sdk25ViewGroup;
 import org.jetbrains.anko._FrameLayout;
 import org.jetbrains.anko._LinearLayout;
+
+import t.v.b.l;
 
 /**
  * Short name of Anko's layout factories ($$Anko$Factories$Sdk25ViewGroup); hands on to the
@@ -14,8 +14,8 @@ import org.jetbrains.anko._LinearLayout;
  */
 public final class d {
     public static final d c_3 = new d();
-    public static final Function1<Context, _FrameLayout> a_5 = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getFRAME_LAYOUT();
-    public static final Function1<Context, _LinearLayout> b_3 = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+    public static final l<Context, _FrameLayout> a_5 = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getFRAME_LAYOUT()::invoke;
+    public static final l<Context, _LinearLayout> b_3 = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT()::invoke;
 
     private d() {
     }
