@@ -8,7 +8,9 @@ t=$base/target
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar"
 
 # 1. AAR classes, once per set of AARs
-if [ ! -f "$t/aar/.done" ] || [ -n "$(find "$t/aars" "$t/test-aars" -newer "$t/aar/.done" -name '*.aar' 2>/dev/null)" ]; then
+aars=$(ls "$t/aars" "$t/test-aars" 2>/dev/null)
+if [ "$aars" != "$(cat "$t/aar/.done" 2>/dev/null)" ]; then
+  rm -f "$t/aapt/resources.ap_"
   for kind in aars test-aars; do
     out=$t/classes; [ $kind = test-aars ] && out=$t/test-classes
     for f in "$t/$kind"/*.aar; do
@@ -20,7 +22,7 @@ if [ ! -f "$t/aar/.done" ] || [ -n "$(find "$t/aars" "$t/test-aars" -newer "$t/a
       done
     done
   done
-  touch "$t/aar/.done"
+  echo "$aars" > "$t/aar/.done"
 fi
 
 # 2. R classes and the resource APK (again when the manifest or src/main/res changed)
