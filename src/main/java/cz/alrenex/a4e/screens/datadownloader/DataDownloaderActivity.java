@@ -49,7 +49,7 @@ public final class DataDownloaderActivity extends AppCompatActivity {
         setContentView(new SplashLayout(this).getView());
 
         // Tell the user when the chosen language has no data yet
-        Observable<Optional<String>> languagesWithoutData = getDataDownloader().observeChosenLanguage()
+        Observable<Optional<String>> languagesWithoutData = getDataDownloader().chosenLanguageRepository.observeChosenLanguage()
                 .filter(DataAvailabilityFilter.NO_DATA);
         // Each emission for a language without data shows a new indefinite snackbar, which stays
         // until dismissed.
