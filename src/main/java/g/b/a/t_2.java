@@ -54,8 +54,8 @@ public abstract class t_2<T extends View> extends EpoxyModelWithView<T> implemen
         controller.addInternal(this);
     }
 
-    /** addWithDebugValidation(EpoxyController) */
-    protected final void b(m controller) {
+    /** addWithDebugValidation(EpoxyController); the controllers call it after addInternal(model). */
+    public final void b(m controller) {
         addWithDebugValidation(controller);
     }
 
