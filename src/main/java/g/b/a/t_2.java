@@ -3,6 +3,7 @@ package g.b.a;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModelWithView;
 
 /**
@@ -55,7 +56,7 @@ public abstract class t_2<T extends View> extends EpoxyModelWithView<T> implemen
     }
 
     /** addWithDebugValidation(EpoxyController); the controllers call it after addInternal(model). */
-    public final void b(m controller) {
+    public final void b(EpoxyController controller) {
         addWithDebugValidation(controller);
     }
 
