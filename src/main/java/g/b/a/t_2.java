@@ -23,6 +23,16 @@ public abstract class t_2<T extends View> extends EpoxyModelWithView<T> implemen
     public void b(Object view) {
     }
 
+    /** isShown() (DividerModel overrides it to hide itself) */
+    public boolean e() {
+        return super.isShown();
+    }
+
+    @Override
+    public boolean isShown() {
+        return e();
+    }
+
     @Override
     protected T buildView(ViewGroup parent) {
         return a(parent);
