@@ -3,6 +3,7 @@ package g.b.a;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModelWithView;
 
 /**
@@ -20,6 +21,16 @@ public abstract class t_2<T extends View> extends EpoxyModelWithView<T> implemen
 
     /** unbind(T) */
     public void b(Object view) {
+    }
+
+    /** isShown() (DividerModel overrides it to hide itself) */
+    public boolean e() {
+        return super.isShown();
+    }
+
+    @Override
+    public boolean isShown() {
+        return e();
     }
 
     @Override
@@ -54,8 +65,8 @@ public abstract class t_2<T extends View> extends EpoxyModelWithView<T> implemen
         controller.addInternal(this);
     }
 
-    /** addWithDebugValidation(EpoxyController) */
-    protected final void b(m controller) {
+    /** addWithDebugValidation(EpoxyController); the controllers call it after addInternal(model). */
+    public final void b(EpoxyController controller) {
         addWithDebugValidation(controller);
     }
 
