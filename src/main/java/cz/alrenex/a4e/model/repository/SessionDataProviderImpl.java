@@ -17,7 +17,7 @@ import s.c.e0.h;
 import s.c.e0.o;
 import io.reactivex.Observable;
 
-import t.v.b.l;
+import kotlin.jvm.functions.Function1;
 import t.v.c.j_2;
 
 /**
@@ -94,7 +94,7 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
         return map;
     }
 
-    private final Observable<List<Session>> observeSessions(final l<? super Session, Boolean> filter) {
+    private final Observable<List<Session>> observeSessions(final Function1<? super Session, Boolean> filter) {
         Observable map = sessionsRepository.observeCollection().map(new o() {
             @Override
             public Object apply(Object value) {
@@ -122,7 +122,7 @@ public final class SessionDataProviderImpl implements SessionDataProvider {
     }
 
     @Override
-    public Observable<List<SessionData>> observeSessionData(ProgramRepository programRepository, final l<? super Session, Boolean> filter) {
+    public Observable<List<SessionData>> observeSessionData(ProgramRepository programRepository, final Function1<? super Session, Boolean> filter) {
         if (programRepository == null) {
             j_2.a("programRepository");
             throw null;

@@ -64,7 +64,7 @@ public final class SessionsRepositoryImpl extends SearchableRepositoryImpl<Sessi
         }
         Query query = collection.collection("sessions").orderBy("timeFrom");
         j_2.a(query, "collection(SESSIONS)\n        .orderBy(TIME_FROM)");
-        return e_2.a(query, new t.v.b.l<QuerySnapshot, List<? extends Session>>() {
+        return e_2.a(query, new t.v.b.l<QuerySnapshot, List<Session>>() {
             @Override
             public final List<Session> invoke(QuerySnapshot querySnapshot) {
                 if (querySnapshot == null) {

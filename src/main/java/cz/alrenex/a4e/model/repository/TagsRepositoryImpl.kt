@@ -4,6 +4,7 @@ import cz.alrenex.a4e.model.Tag
 import cz.alrenex.a4e.screens.performers.PerformersScreenMode
 
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 
 class TagsRepositoryImpl(
@@ -59,4 +60,6 @@ class TagsRepositoryImpl(
         // Searches tags from all performers, whatever filter or mode is active.
         return observeAllTags().map { it.map(::Tag) }
     }
+
+    override fun search(query: String): Single<List<SearchResult>> = SearchableRepository.DefaultImpls.search(this, query)
 }

@@ -79,8 +79,8 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
                     public final Optional<Venue> apply(List<? extends Venue> venues) {
                         if (venues != null) {
                             Iterator<? extends Venue> iterator = venues.iterator();
+                            Venue obj;
                             while (true) {
-                                Venue obj;
                                 if (!iterator.hasNext()) {
                                     obj = null;
                                     break;

@@ -1,0 +1,81 @@
+package cz.alrenex.a4e.model.repository;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.ui2.LocaleHolder;
+import cz.alrenex.a4e.model.Day;
+import cz.alrenex.a4e.model.Group;
+import io.reactivex.observers.TestObserver;
+
+/** Lists of the chosen language, built as the app's Koin definitions build them. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageListsTest {
+    static final String DATA = "{'languages': {"
+            + "'cs': {'name': 'Čeština', '_collections': {'days': {'x': {'name': 'Středa', 'timeFrom': {'_timestamp': '2026-12-16T08:00:00Z'}}},"
+            + "  'groups': {'g': {'name': 'B', 'order': 1, 'type': 'SESSION'}}}},"
+            + "'en': {'name': 'English', '_collections': {"
+            + "  'days': {'d2': {'name': 'Thu', 'timeFrom': {'_timestamp': '2026-12-17T08:00:00Z'}},"
+            + "           'd1': {'name': 'Wed', 'timeFrom': {'_timestamp': '2026-12-16T08:00:00Z'}}},"
+            + "  'groups': {'g1': {'name': 'B', 'order': 2}, 'g2': {'name': 'C', 'order': 1, 'type': 'PERFORMER'},"
+            + "             'g3': {'name': 'A', 'order': 2, 'type': 'PERFORMER'}}}}}}";
+
+    FirebaseFirestore firestore;
+    SharedPreferences sp;
+    ChosenLanguageRepository chosenLanguage;
+
+    @Before
+    public void setUp() {
+        firestore = FirebaseFirestore.getInstance();
+        firestore.loadJson(DATA);
+        sp = RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE);
+        chosenLanguage = new ChosenLanguageRepositoryImpl(new LanguagesRepositoryImpl(firestore), sp, new LocaleHolder(null, 1));
+    }
+
+    static <T> List<T> last(TestObserver<List<T>> observer, int count) throws InterruptedException {
+        observer.awaitCount(count, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        return observer.values().get(observer.values().size() - 1);
+    }
+
+    @Test
+    public void daysFollowDocumentsAndTheChosenLanguage() throws Exception {
+        TestObserver<List<Day>> days = new DaysRepositoryImpl(firestore, chosenLanguage).observeCollection().test();
+        // the device language (en) is chosen; days come by timeFrom
+        assertEquals("Wed", last(days, 1).get(0).getName());
+        assertEquals("d1", last(days, 1).get(0).getId());
+        assertEquals("en", sp.getString("chosen_language", null));
+
+        firestore.collection("languages").document("en").collection("days").document("d0")
+                .set(Collections.singletonMap("timeFrom", new Timestamp(new Date(0))), SetOptions.merge());
+        assertEquals("d0", last(days, 2).get(0).getId());
+
+        chosenLanguage.store("cs");
+        assertEquals("Středa", last(days, 3).get(0).getName());
+    }
+
+    @Test
+    public void groupsSortByOrderThenName() throws Exception {
+        GroupsRepository groups = new GroupsRepositoryImpl(firestore, chosenLanguage);
+        List<Group> all = last(groups.observeCollection().test(), 1);
+        assertEquals("C A B", all.get(0).getName() + " " + all.get(1).getName() + " " + all.get(2).getName());
+        List<Group> performerGroups = last(groups.observePerformerGroups().test(), 1);
+        assertEquals(2, performerGroups.size());
+    }
+}
