@@ -18,18 +18,22 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.ui2.LocaleHolder;
+import app.ui2.Optional;
 import cz.alrenex.a4e.model.Day;
 import cz.alrenex.a4e.model.Group;
+import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 import io.reactivex.observers.TestObserver;
 
 /** Lists of the chosen language, built as the app's Koin definitions build them. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageListsTest {
     static final String DATA = "{'languages': {"
-            + "'cs': {'name': 'Čeština', '_collections': {'days': {'x': {'name': 'Středa', 'timeFrom': {'_timestamp': '2026-12-16T08:00:00Z'}}},"
+            + "'cs': {'name': 'Čeština', 'default': true, '_collections': {'imageMaps': {'m': {'order': 1, 'image': {'uri': 'plan.png'}}},"
+            + "  'eventProperties': {'partners': {'value': '<b>Sponsors</b>'}},'days': {'x': {'name': 'Středa', 'timeFrom': {'_timestamp': '2026-12-16T08:00:00Z'}}},"
             + "  'groups': {'g': {'name': 'B', 'order': 1, 'type': 'SESSION'}}}},"
             + "'en': {'name': 'English', '_collections': {"
             + "  'days': {'d2': {'name': 'Thu', 'timeFrom': {'_timestamp': '2026-12-17T08:00:00Z'}},"
@@ -77,5 +81,19 @@ public class LanguageListsTest {
         assertEquals("C A B", all.get(0).getName() + " " + all.get(1).getName() + " " + all.get(2).getName());
         List<Group> performerGroups = last(groups.observePerformerGroups().test(), 1);
         assertEquals(2, performerGroups.size());
+    }
+
+    @Test
+    public void planImagesAndPartnersOfTheChosenLanguage() throws Exception {
+        // no language of the device (fr): the default one (cs) is chosen
+        chosenLanguage.observeChosenLanguage().filter(Optional::getHasData).blockingFirst();
+        sp.edit().clear().commit();
+        chosenLanguage = new ChosenLanguageRepositoryImpl(new LanguagesRepositoryImpl(firestore), sp, new LocaleHolder(new Locale("fr"), 0));
+        assertEquals("plan.png", last(new PlanRepositoryImpl(firestore, chosenLanguage).fetchPlanImages().test(), 1).get(0).getImage().getUri());
+        PartnersRepository partners = new PartnersRepositoryImpl(firestore, chosenLanguage);
+        assertEquals("<b>Sponsors</b>", partners.getPartners().blockingGet().getValue());
+
+        chosenLanguage.store("en");
+        partners.getPartners().test().awaitDone(5, TimeUnit.SECONDS).assertError(EntityNotFoundException.class);
     }
 }
