@@ -2,15 +2,11 @@ package cz.alrenex.a4e.model.api;
 
 import com.facebook.FacebookRequestError;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.squareup.moshi.JsonAdapter;
 
 import cz.alrenex.a4e.model.api.entity.FacebookUser;
 import cz.alrenex.a4e.model.exception.FacebookApiException;
-
-import g.e.s_2;
-import g.k.a.m;
-import g.k.a.q_2;
-import g.k.a.t_2;
-import g.k.a.u_2;
 
 import java.util.concurrent.Callable;
 
@@ -18,13 +14,11 @@ import q.a.a.b.a;
 
 import s.c.e0.o;
 import s.c.f0.b.b;
-import s.c.f0.e.f.c;
-import s.c.w;
 
-import t.h;
+import io.reactivex.Single;
+
+import kotlin.Pair;
 import t.v.c.j_2;
-
-import v.f;
 
 public final class FacebookApi implements FacebookApiDescription {
     public static final Companion Companion = new Companion(null);
@@ -34,7 +28,7 @@ public final class FacebookApi implements FacebookApiDescription {
      */
     public static final int PROFILE_PIC_SIZE = 400;
     public final FacebookTokenProvider fbTokenProvider;
-    public final m<FacebookUser> fbUserConverter;
+    public final JsonAdapter<FacebookUser> fbUserConverter;
 
     public static final class Companion {
         public Companion() {
@@ -44,7 +38,7 @@ public final class FacebookApi implements FacebookApiDescription {
         }
     }
 
-    public FacebookApi(FacebookTokenProvider fbTokenProvider, m<FacebookUser> fbUserConverter) {
+    public FacebookApi(FacebookTokenProvider fbTokenProvider, JsonAdapter<FacebookUser> fbUserConverter) {
         if (fbTokenProvider == null) {
             j_2.a("fbTokenProvider");
             throw null;
@@ -58,24 +52,24 @@ public final class FacebookApi implements FacebookApiDescription {
     }
 
     @Override // cz.alrenex.a4e.model.api.FacebookApiDescription
-    public w<FacebookUser> getUserDetails() {
+    public Single<FacebookUser> getUserDetails() {
         // The token is read inside the callable, when it runs, not when getUserDetails is called.
-        Callable<s_2> callable = new Callable<s_2>() {
+        Callable<GraphResponse> callable = new Callable<GraphResponse>() {
             @Override // java.util.concurrent.Callable
-            public final s_2 call() {
-                GraphRequest request = GraphRequest.a(FacebookApi.this.fbTokenProvider.getToken(), null);
-                request.f = a.a(new h[]{new h("fields", "name,picture.width(400)")});
-                return request.b();
+            public final GraphResponse call() {
+                GraphRequest request = GraphRequest.newMeRequest(FacebookApi.this.fbTokenProvider.getToken(), null);
+                request.setParameters(a.a(new Pair[]{new Pair("fields", "name,picture.width(400)")}));
+                return request.executeAndWait();
             }
         };
         b.a(callable, "callable is null");
-        w<FacebookUser> single = new c<>(callable).a(new o() {
+        Single<FacebookUser> single = Single.fromCallable(callable).map(new o() {
             @Override
             public Object apply(Object response) {
-                return apply((s_2) response);
+                return apply((GraphResponse) response);
             }
 
-            public final FacebookUser apply(s_2 response) {
+            public final FacebookUser apply(GraphResponse response) {
                 try {
                     if (response == null) {
                         j_2.a("response");
@@ -83,26 +77,18 @@ public final class FacebookApi implements FacebookApiDescription {
                     }
                     // An error response becomes FacebookApiException, and the body is never
                     // parsed.
-                    if (response.c_3 != null) {
-                        FacebookRequestError error = response.c_3;
+                    if (response.getError() != null) {
+                        FacebookRequestError error = response.getError();
                         j_2.a((Object) error, "response.error");
                         throw new FacebookApiException(error);
                     }
-                    m<FacebookUser> converter = FacebookApi.this.fbUserConverter;
-                    String body = response.d;
+                    JsonAdapter<FacebookUser> converter = FacebookApi.this.fbUserConverter;
+                    String body = response.getRawResponse();
                     if (converter == null) {
                         throw null;
                     }
                     // Parse the body and require the whole JSON document to be consumed
-                    f buffer = new f();
-                    buffer.a_6(body);
-                    t_2 reader = new u_2(buffer);
-                    Object user = converter.a(reader);
-                    // Content left after the first JSON value fails the parse, unless
-                    // converter.a() returns true.
-                    if (!converter.a() && reader.t() != t_2.b.END_DOCUMENT) {
-                        throw new q_2("JSON document was not fully consumed.");
-                    }
+                    Object user = converter.fromJson(body);
                     return (FacebookUser) user;
                 } catch (Throwable throwable) {
                     // Checked exceptions, FacebookApiException among them, are rethrown as they

@@ -2,11 +2,11 @@ package cz.alrenex.a4e.model.api;
 
 import cz.alrenex.a4e.model.api.entity.FacebookUser;
 
-import s.c.w;
+import io.reactivex.Single;
 
 /**
  * Provides the details of the current user.
  */
 public interface FacebookApiDescription {
-    w<FacebookUser> getUserDetails();
+    Single<FacebookUser> getUserDetails();
 }

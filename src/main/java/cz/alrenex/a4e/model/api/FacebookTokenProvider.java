@@ -4,9 +4,9 @@ import com.facebook.AccessToken;
 
 public final class FacebookTokenProvider {
     /**
-     * No field holds the token; each call goes through AccessToken.c().
+     * No field holds the token; each call goes through AccessToken.getCurrentAccessToken().
      */
     public final AccessToken getToken() {
-        return AccessToken.c();
+        return AccessToken.getCurrentAccessToken();
     }
 }

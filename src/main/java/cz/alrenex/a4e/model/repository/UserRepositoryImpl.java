@@ -5,16 +5,23 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FacebookAuthCredential;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.auth.UserProfileChangeRequest;
-import com.google.firebase.auth.internal.zzh;
-import com.google.firebase.auth.internal.zzn;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import app.auth.error.CancelException;
 import app.auth.facebook.FacebookAuthHelper;
@@ -27,33 +34,22 @@ import app.ui2.Optional;
 import cz.alrenex.a4e.model.api.FacebookApiDescription;
 import cz.alrenex.a4e.model.api.entity.FacebookUser;
 
-import g.f.a.c.b.a.d.c.m;
-import g.f.a.c.d.q.f;
 import g.f.a.c.n.c;
-import g.f.a.c.n.e0;
 import g.f.c.d0.e_2;
-import g.f.c.o.o.a.b0;
-import g.f.c.o.o.a.h;
-import g.f.c.o.o.a.l0;
-import g.f.c.o.o.a.y0;
-import g.f.c.o.p.r_2;
-import g.f.c.o.x_2;
-import g.f.c.w.d0;
-import g.f.c.w.g_2;
-import g.f.c.w.o;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import r.o.a.d;
-import r.y.t_2;
+import androidx.fragment.app.FragmentActivity;
 
-import s.c.c0.b;
-import s.c.k0.a;
-import s.c.n_2;
-import s.c.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import t.r.i;
 import t.v.b.l;
@@ -68,7 +64,7 @@ public final class UserRepositoryImpl implements UserRepository {
    
    public final FirebaseAuth auth;
    
-   public final o firestore;
+   public final FirebaseFirestore firestore;
    
    public final FacebookAuthHelper rxFacebookLogin;
    
@@ -81,11 +77,11 @@ public final class UserRepositoryImpl implements UserRepository {
     */
    public final l<String, AuthCredential> provideFacebookAuthCredentail;
    public final l<String, AuthCredential> provideGoogleAuthCredential;
-   public b facebookLoginDisposable;
-   public b googleLoginDisposable;
-   public final a<Optional<FirebaseUser>> userSubject;
-   public final s.c.k0.b<Throwable> loginErrorSubject;
-   public b userDataUpdateDisposable;
+   public Disposable facebookLoginDisposable;
+   public Disposable googleLoginDisposable;
+   public final BehaviorSubject<Optional<FirebaseUser>> userSubject;
+   public final PublishSubject<Throwable> loginErrorSubject;
+   public Disposable userDataUpdateDisposable;
 
    // Default provider turning a Facebook access token into a Firebase credential
    public static final l<String, AuthCredential> DEFAULT_FACEBOOK_CREDENTIAL = new l<String, AuthCredential>() {
@@ -97,7 +93,7 @@ public final class UserRepositoryImpl implements UserRepository {
             throw null;
          }
 
-         FacebookAuthCredential credential = new FacebookAuthCredential(token);
+         FacebookAuthCredential credential = FacebookAuthProvider.getCredential(token);
          j_2.a(credential, "FacebookAuthProvider.getCredential(it)");
          return credential;
       }
@@ -114,7 +110,7 @@ public final class UserRepositoryImpl implements UserRepository {
 
          // The credential is built from the ID token alone; the access-token argument is always
          // null.
-         GoogleAuthCredential credential = new GoogleAuthCredential(token, null);
+         GoogleAuthCredential credential = GoogleAuthProvider.getCredential(token, null);
          j_2.a(credential, "GoogleAuthProvider.getCredential(it, null)");
          return credential;
       }
@@ -124,7 +120,7 @@ public final class UserRepositoryImpl implements UserRepository {
     * Every dependency is checked before any field is assigned, so a null argument fails
     * construction outright rather than leaving a half-built repository.
     */
-   public UserRepositoryImpl(FirebaseAuth auth, o firestore, FacebookAuthHelper rxFacebookLogin, TokenStore rxGoogleLogin, FacebookApiDescription facebookApi, l<? super String, ? extends AuthCredential> provideFacebookAuthCredentail, l<? super String, ? extends AuthCredential> provideGoogleAuthCredential) {
+   public UserRepositoryImpl(FirebaseAuth auth, FirebaseFirestore firestore, FacebookAuthHelper rxFacebookLogin, TokenStore rxGoogleLogin, FacebookApiDescription facebookApi, l<? super String, ? extends AuthCredential> provideFacebookAuthCredentail, l<? super String, ? extends AuthCredential> provideGoogleAuthCredential) {
       super();
       if(auth == null) {
          j_2.a("auth");
@@ -170,10 +166,10 @@ public final class UserRepositoryImpl implements UserRepository {
       this.provideGoogleAuthCredential = (l<String, AuthCredential>)provideGoogleAuthCredential;
       // Both subjects must exist before the listener below is registered, because the listener
       // writes to userSubject as soon as it runs.
-      a<Optional<FirebaseUser>> behaviorSubject = new a<>();
+      BehaviorSubject<Optional<FirebaseUser>> behaviorSubject = BehaviorSubject.create();
       j_2.a(behaviorSubject, "BehaviorSubject.create<Optional<FirebaseUser>>()");
       this.userSubject = behaviorSubject;
-      s.c.k0.b<Throwable> publishSubject = new s.c.k0.b<>();
+      PublishSubject<Throwable> publishSubject = PublishSubject.create();
       j_2.a(publishSubject, "PublishSubject.create()");
       this.loginErrorSubject = publishSubject;
       // This runs on every auth state change. Observers therefore always see a sign-out as an
@@ -186,45 +182,24 @@ public final class UserRepositoryImpl implements UserRepository {
                throw null;
             }
 
-            FirebaseUser currentUser = auth.f_3;
+            FirebaseUser currentUser = auth.getCurrentUser();
             // The user state is emitted before any sign-in is attempted. With no user, observers
             // first get an empty value and then, on the next callback, the new session.
             UserRepositoryImpl.this.userSubject.onNext(currentUser != null ? e_2.d(currentUser) : Optional.empty());
             // Without a signed-in user an anonymous session is started
             if(currentUser == null) {
-               FirebaseUser anonymousUser = auth.f_3;
-               if(anonymousUser != null && anonymousUser.g()) {
-                  zzn internalUser = (zzn)auth.f_3;
-                  internalUser.o = false;
-                  f.c(new zzh(internalUser));
-               } else {
-                  h api = auth.e;
-                  g.f.c.d app = auth.a_5;
-                  FirebaseAuth.d callback = auth.new d();
-                  String signInArg = auth.h;
-                  if(api == null) {
-                     throw null;
-                  }
-
-                  y0 operation = new b0(signInArg);
-                  operation.a(app);
-                  operation.a(callback);
-                  api.a(api.b(operation), operation);
-               }
+               auth.signInAnonymously();
             }
          }
       };
       // The listener is added to the auth's listener list, and a task for it is then posted
       // through the handler instead of being run inline.
       FirebaseAuth firebaseAuth = this.auth;
-      firebaseAuth.d_4.add(authStateListener);
-      r_2 listenerHandler = firebaseAuth.l_2;
-      x_2 notifyTask = new x_2(firebaseAuth, authStateListener);
-      listenerHandler.f.post(notifyTask);
+      firebaseAuth.addAuthStateListener(authStateListener);
    }
 
    // Bit 0x20 selects the default Facebook provider, bit 0x40 the default Google provider
-   public UserRepositoryImpl(FirebaseAuth auth, o firestore, FacebookAuthHelper rxFacebookLogin, TokenStore rxGoogleLogin, FacebookApiDescription facebookApi, l provideFacebookAuthCredentail, l provideGoogleAuthCredential, int defaultMask, t.v.c.f marker) {
+   public UserRepositoryImpl(FirebaseAuth auth, FirebaseFirestore firestore, FacebookAuthHelper rxFacebookLogin, TokenStore rxGoogleLogin, FacebookApiDescription facebookApi, l provideFacebookAuthCredentail, l provideGoogleAuthCredential, int defaultMask, t.v.c.f marker) {
       this(auth, firestore, rxFacebookLogin, rxGoogleLogin, facebookApi, (defaultMask & 0x20) != 0 ? DEFAULT_FACEBOOK_CREDENTIAL : provideFacebookAuthCredentail, (defaultMask & 0x40) != 0 ? DEFAULT_GOOGLE_CREDENTIAL : provideGoogleAuthCredential);
    }
    
@@ -249,39 +224,21 @@ public final class UserRepositoryImpl implements UserRepository {
          requestPhoto = null;
       }
 
-      UserProfileChangeRequest request = new UserProfileChangeRequest(requestName, requestPhoto != null?requestPhoto.toString():null, nameIsNull, false);
+      UserProfileChangeRequest request = new UserProfileChangeRequest.Builder().setDisplayName(requestName).setPhotoUri(requestPhoto).build();
       j_2.a(request, "UserProfileChangeRequest\u2026   }\n            .build()");
       // A null user throws before any request is sent.
       if(firebaseUser == null) {
          throw null;
       } else {
-         t_2.a(request);
-         FirebaseAuth userAuth = FirebaseAuth.getInstance(firebaseUser.p());
-         if(userAuth == null) {
-            throw null;
-         } else {
-            t_2.a(firebaseUser);
-            t_2.a(request);
-            h api = userAuth.e;
-            g.f.c.d app = userAuth.a_5;
-            FirebaseAuth.c updateCallback = userAuth.new c();
-            if(api == null) {
-               throw null;
-            }
-
-            y0 updateOperation = new l0(request);
-            updateOperation.a(app);
-            updateOperation.a(firebaseUser);
-            updateOperation.a((Object)updateCallback);
-            updateOperation.a(updateCallback);
-            g.f.a.c.n.h updateResult = api.a(api.b(updateOperation), updateOperation);
+         {
+            Task<Void> updateResult = firebaseUser.updateProfile(request);
             // On success the user is read again from auth, not taken from firebaseUser, so that
             // observers get the refreshed profile. If no one is signed in by then, this throws.
             g.f.a.c.n.e_2<Void> successListener = new g.f.a.c.n.e_2<Void>() {
                @Override
                public final void onSuccess(Void unused) {
-                  a subject = UserRepositoryImpl.this.userSubject;
-                  FirebaseUser currentUser = UserRepositoryImpl.this.auth.f_3;
+                  BehaviorSubject subject = UserRepositoryImpl.this.userSubject;
+                  FirebaseUser currentUser = UserRepositoryImpl.this.auth.getCurrentUser();
                   if(currentUser == null) {
                      j_2.a();
                      throw null;
@@ -291,24 +248,24 @@ public final class UserRepositoryImpl implements UserRepository {
                   }
                }
             };
-            e0 updateTask = (e0)updateResult;
+            Task<Void> updateTask = updateResult;
             if(updateTask == null) {
                throw null;
             } else {
-               updateTask.a(g.f.a.c.n.j_2.a, successListener);
+               updateTask.addOnSuccessListener(successListener);
                // The document write is issued right after the success listener is attached,
                // without waiting for the profile update. The two can finish in either order, and a
                // failed profile update still writes the document. "name" is always present, even
                // when it is null; "image" is added only when there is a photo. For example, name
                // "Ann" with no photo gives {name=Ann}.
-               Map userData = t.r.e_2.b(new t.h("name", displayName));
+               Map userData = t.r.e_2.b(new kotlin.Pair("name", displayName));
                if(photoUrl != null) {
                   String photoString = photoUrl.toString();
                   j_2.a(photoString, "photoUrl.toString()");
                   ((HashMap)userData).put("image", photoString);
                }
 
-               g_2 userDocument = this.firestore.a("userPrograms").b(((zzn)firebaseUser).g_4.f);
+               DocumentReference userDocument = this.firestore.collection("userPrograms").document(firebaseUser.getUid());
                int dataSize = ((HashMap)userData).size();
                if(dataSize != 0) {
                   if(dataSize != 1) {
@@ -320,7 +277,7 @@ public final class UserRepositoryImpl implements UserRepository {
                   userData = i.f;
                }
 
-               userDocument.a(userData, d0.c);
+               userDocument.set(userData, SetOptions.merge());
             }
          }
       }
@@ -332,17 +289,17 @@ public final class UserRepositoryImpl implements UserRepository {
     * task that carries no exception publishes nothing.
     */
    final void signInWithFacebookCredentials(AuthCredential credential) {
-      final g.f.a.c.n.h<AuthResult> signInTask = this.auth.a(credential);
+      final Task<AuthResult> signInTask = this.auth.signInWithCredential(credential);
       c<AuthResult> completeListener = new c<AuthResult>() {
          @Override
-         public final void onComplete(g.f.a.c.n.h<AuthResult> signInTask) {
+         public final void onComplete(Task<AuthResult> signInTask) {
             if(signInTask == null) {
                j_2.a("signInTask");
                throw null;
             } else {
-               if(signInTask.d()) {
+               if(signInTask.isSuccessful()) {
                   UserRepositoryImpl repository = UserRepositoryImpl.this;
-                  Object result = signInTask.b();
+                  Object result = signInTask.getResult();
                   if(result == null) {
                      j_2.a();
                      throw null;
@@ -359,7 +316,7 @@ public final class UserRepositoryImpl implements UserRepository {
                   repository.updateFirebaseUserFromFacebook(user);
                } else {
                   UserRepositoryImpl.this.rxFacebookLogin.logOut();
-                  Exception error = signInTask.a();
+                  Exception error = signInTask.getException();
                   if(error != null) {
                      UserRepositoryImpl.this.loginErrorSubject.onNext(error);
                   }
@@ -368,12 +325,7 @@ public final class UserRepositoryImpl implements UserRepository {
             }
          }
       };
-      e0 taskImpl = (e0)signInTask;
-      if(taskImpl == null) {
-         throw null;
-      } else {
-         taskImpl.a(g.f.a.c.n.j_2.a, completeListener);
-      }
+      signInTask.addOnCompleteListener(completeListener);
    }
    
    /**
@@ -381,12 +333,12 @@ public final class UserRepositoryImpl implements UserRepository {
     * the picture chain yields a null anywhere, the exception is raised inside this consumer.
     */
    final void updateFirebaseUserFromFacebook(final FirebaseUser firebaseUser) {
-      b updateDisposable = this.userDataUpdateDisposable;
+      Disposable updateDisposable = this.userDataUpdateDisposable;
       if(updateDisposable != null) {
          e_2.a(updateDisposable);
       }
 
-      this.userDataUpdateDisposable = e_2.b(this.facebookApi.getUserDetails()).a(new s.c.e0.g_2<FacebookUser>() {
+      this.userDataUpdateDisposable = e_2.b(this.facebookApi.getUserDetails()).subscribe(new s.c.e0.g_2<FacebookUser>() {
          @Override
          public final void accept(FacebookUser user) {
             Uri pictureUri = Uri.parse(user.getPicture().getData().getUrl());
@@ -403,18 +355,18 @@ public final class UserRepositoryImpl implements UserRepository {
    
    @Override
    public void logOut() {
-      this.auth.b();
+      this.auth.signOut();
       this.rxFacebookLogin.logOut();
-      this.rxGoogleLogin.signInClient.c();
+      this.rxGoogleLogin.signInClient.signOut();
    }
    
    @Override
-   public n_2<Optional<FirebaseUser>> observeCurrentUser() {
+   public Observable<Optional<FirebaseUser>> observeCurrentUser() {
       return this.userSubject;
    }
    
    @Override
-   public n_2<Throwable> observeLoginErrors() {
+   public Observable<Throwable> observeLoginErrors() {
       return this.loginErrorSubject;
    }
 
@@ -431,17 +383,7 @@ public final class UserRepositoryImpl implements UserRepository {
          int ordinal = type.ordinal();
          if(ordinal == 0) {
             // Hand the result to the Facebook callback registered for this request code
-            g.e.g0.d.a callback = ((g.e.g0.d)this.rxFacebookLogin.callbackManager).a.get(requestCode);
-            // If no callback is registered for this request code, the static lookup is tried next.
-            // If that also finds nothing, the result is dropped.
-            if(callback != null) {
-               callback.a(responseCode, data);
-            } else {
-               g.e.g0.d.a staticCallback = g.e.g0.d.a(Integer.valueOf(requestCode));
-               if(staticCallback != null) {
-                  staticCallback.a(responseCode, data);
-               }
-            }
+            this.rxFacebookLogin.callbackManager.onActivityResult(requestCode, responseCode, data);
          } else if(ordinal == 1) {
             TokenStore googleLogin = this.rxGoogleLogin;
             if(googleLogin == null) {
@@ -455,28 +397,21 @@ public final class UserRepositoryImpl implements UserRepository {
                if(responseCode == 0) {
                   // A null emitter means no Google sign-in is pending, and this ends in an
                   // exception.
-                  s.c.x_2<String> emitter = googleLogin.signInEmitter;
+                  SingleEmitter<String> emitter = googleLogin.signInEmitter;
                   if(emitter == null) {
                      j_2.b("signInEmitter");
                      throw null;
                   }
 
                   CancelException cancelException = new CancelException();
-                  ((s.c.f0.e.f.a.a_2)emitter).a(cancelException);
+                  emitter.onError(cancelException);
                } else {
-                  g.f.a.c.b.a.d.b signInResult = g.f.a.c.b.a.d.c.g_2.a(data);
-                  GoogleSignInAccount signInAccount = signInResult.g;
-                  g.f.a.c.n.h<GoogleSignInAccount> accountTask;
-                  if(signInResult.f.g() && signInAccount != null) {
-                     accountTask = f.c(signInAccount);
-                  } else {
-                     accountTask = f.a(t_2.a(signInResult.f));
-                  }
+                  Task<GoogleSignInAccount> accountTask = GoogleSignIn.getSignedInAccountFromIntent(data);
 
                   j_2.a(accountTask, "GoogleSignIn.getSignedInAccountFromIntent(data)");
 
                   try {
-                     GoogleSignInAccount account = accountTask.a(g.f.a.c.d.l.b.class);
+                     GoogleSignInAccount account = accountTask.getResult(ApiException.class);
                      if(account == null) {
                         j_2.a();
                         throw null;
@@ -489,13 +424,13 @@ public final class UserRepositoryImpl implements UserRepository {
                      // that exception.
                      int tokenOrdinal = googleLogin.tokenType.ordinal();
                      if(tokenOrdinal == 0) {
-                        idToken = account.l;
+                        idToken = account.getServerAuthCode();
                         if(idToken == null) {
                            j_2.a();
                            throw null;
                         }
                      } else if(tokenOrdinal == 1) {
-                        idToken = account.h;
+                        idToken = account.getIdToken();
                         if(idToken == null) {
                            j_2.a();
                            throw null;
@@ -505,22 +440,22 @@ public final class UserRepositoryImpl implements UserRepository {
                      }
 
                      j_2.a(idToken, "when (tokenType) {\n     \u2026t.idToken!!\n            }");
-                     s.c.x_2<String> emitter = googleLogin.signInEmitter;
+                     SingleEmitter<String> emitter = googleLogin.signInEmitter;
                      if(emitter == null) {
                         j_2.b("signInEmitter");
                         throw null;
                      }
 
-                     ((s.c.f0.e.f.a.a_2<String>)emitter).a(idToken);
-                  } catch (g.f.a.c.d.l.b apiException) {
-                     int statusCode = apiException.f.g;
-                     s.c.x_2<String> emitter = googleLogin.signInEmitter;
+                     emitter.onSuccess(idToken);
+                  } catch (ApiException apiException) {
+                     int statusCode = apiException.getStatusCode();
+                     SingleEmitter<String> emitter = googleLogin.signInEmitter;
                      if(emitter == null) {
                         j_2.b("signInEmitter");
                         throw null;
                      }
 
-                     ((s.c.f0.e.f.a.a_2)emitter).a(apiException);
+                     emitter.onError(apiException);
                   }
                }
             }
@@ -539,7 +474,7 @@ public final class UserRepositoryImpl implements UserRepository {
          j_2.a("fragment");
          throw null;
       } else {
-         b loginDisposable = this.facebookLoginDisposable;
+         Disposable loginDisposable = this.facebookLoginDisposable;
          if(loginDisposable != null) {
             loginDisposable.dispose();
          }
@@ -553,33 +488,33 @@ public final class UserRepositoryImpl implements UserRepository {
             j_2.a("readPermissions");
             throw null;
          } else {
-            LoginObservable loginSource = new LoginObservable<>(facebookLogin, null, null, fragment, permissions);
+            LoginObservable loginSource = new LoginObservable<>(facebookLogin, permissions, null, fragment, null);
             s.c.f0.b.b.a(loginSource, "source is null");
-            w loginSingle = new s.c.f0.e.f.a<>(loginSource);
+            Single<String> loginSingle = Single.create(loginSource);
             j_2.a(loginSingle, "Single.create<String> { \u2026)\n            }\n        }");
-            this.facebookLoginDisposable = loginSingle.a(new s.c.e0.g_2<String>() {
+            this.facebookLoginDisposable = loginSingle.subscribe(new s.c.e0.g_2<String>() {
                @Override
                public final void accept(String token) {
                   l credentialProvider = UserRepositoryImpl.this.provideFacebookAuthCredentail;
                   j_2.a(token, "facebookToken");
                   final AuthCredential credential = (AuthCredential)credentialProvider.invoke(token);
-                  FirebaseUser currentUser = UserRepositoryImpl.this.auth.f_3;
-                  g.f.a.c.n.h<AuthResult> signInTask;
+                  FirebaseUser currentUser = UserRepositoryImpl.this.auth.getCurrentUser();
+                  Task<AuthResult> signInTask;
                   // Link to the current user when possible, otherwise sign in directly
-                  if(currentUser == null || (signInTask = currentUser.a(credential)) == null) {
-                     signInTask = UserRepositoryImpl.this.auth.a(credential);
+                  if(currentUser == null || (signInTask = currentUser.linkWithCredential(credential)) == null) {
+                     signInTask = UserRepositoryImpl.this.auth.signInWithCredential(credential);
                   }
 
                   c<AuthResult> completeListener = new c<AuthResult>() {
                      @Override
-                     public final void onComplete(g.f.a.c.n.h<AuthResult> task) {
+                     public final void onComplete(Task<AuthResult> task) {
                         if(task == null) {
                            j_2.a("task");
                            throw null;
                         } else {
-                           if(task.d()) {
+                           if(task.isSuccessful()) {
                               UserRepositoryImpl repository = UserRepositoryImpl.this;
-                              Object result = task.b();
+                              Object result = task.getResult();
                               if(result == null) {
                                  j_2.a();
                                  throw null;
@@ -595,15 +530,15 @@ public final class UserRepositoryImpl implements UserRepository {
                               j_2.a(user, "task.result!!.user!!");
                               repository.updateFirebaseUserFromFacebook(user);
                            } else {
-                              Exception error = task.a();
+                              Exception error = task.getException();
                               // Only this exception type leads to a plain sign-in. It reuses the
                               // credential captured above, so no second Facebook login is needed.
                               // Any other failure logs out of Facebook and publishes the error.
-                              if(error instanceof g.f.c.o.i) {
+                              if(error instanceof FirebaseAuthUserCollisionException) {
                                  UserRepositoryImpl.this.signInWithFacebookCredentials(credential);
                               } else {
                                  UserRepositoryImpl.this.rxFacebookLogin.logOut();
-                                 error = task.a();
+                                 error = task.getException();
                                  if(error != null) {
                                     UserRepositoryImpl.this.loginErrorSubject.onNext(error);
                                  }
@@ -613,12 +548,7 @@ public final class UserRepositoryImpl implements UserRepository {
                         }
                      }
                   };
-                  e0 taskImpl = (e0)signInTask;
-                  if(taskImpl == null) {
-                     throw null;
-                  } else {
-                     taskImpl.a(g.f.a.c.n.j_2.a, completeListener);
-                  }
+                  signInTask.addOnCompleteListener(completeListener);
                }
             }, new s.c.e0.g_2<Throwable>() {
                @Override
@@ -640,7 +570,7 @@ public final class UserRepositoryImpl implements UserRepository {
          j_2.a("fragment");
          throw null;
       } else {
-         b loginDisposable = this.googleLoginDisposable;
+         Disposable loginDisposable = this.googleLoginDisposable;
          if(loginDisposable != null) {
             loginDisposable.dispose();
          }
@@ -651,18 +581,18 @@ public final class UserRepositoryImpl implements UserRepository {
          } else {
             GoogleSignInObservable loginSource = new GoogleSignInObservable<>(googleLogin, null, fragment);
             s.c.f0.b.b.a(loginSource, "source is null");
-            w loginSingle = new s.c.f0.e.f.a<>(loginSource);
+            Single<String> loginSingle = Single.create(loginSource);
             j_2.a(loginSingle, "Single.create<String> { \u2026itter = emitter\n        }");
-            this.googleLoginDisposable = loginSingle.a(new s.c.e0.g_2<String>() {
+            this.googleLoginDisposable = loginSingle.subscribe(new s.c.e0.g_2<String>() {
                @Override
                public final void accept(String token) {
                   l credentialProvider = UserRepositoryImpl.this.provideGoogleAuthCredential;
                   j_2.a(token, "googleToken");
                   AuthCredential credential = (AuthCredential)credentialProvider.invoke(token);
-                  g.f.a.c.n.h<AuthResult> signInTask = UserRepositoryImpl.this.auth.a(credential);
+                  Task<AuthResult> signInTask = UserRepositoryImpl.this.auth.signInWithCredential(credential);
                   c<AuthResult> completeListener = new c<AuthResult>() {
                      @Override
-                     public final void onComplete(g.f.a.c.n.h<AuthResult> task) {
+                     public final void onComplete(Task<AuthResult> task) {
                         if(task == null) {
                            j_2.a("task");
                            throw null;
@@ -671,16 +601,16 @@ public final class UserRepositoryImpl implements UserRepository {
                            // fragment's activity. If the fragment has no activity, no account is
                            // found, or the result or its user is null, the profile update is
                            // skipped without any error.
-                           if(task.d()) {
-                              d activity = fragment.h();
+                           if(task.isSuccessful()) {
+                              FragmentActivity activity = fragment.getActivity();
                               if(activity != null) {
-                                 GoogleSignInAccount account = m.a(activity).b();
+                                 GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
                                  if(account != null) {
-                                    AuthResult authResult = task.b();
+                                    AuthResult authResult = task.getResult();
                                     if(authResult != null) {
                                        FirebaseUser firebaseUser = authResult.getUser();
                                        if(firebaseUser != null) {
-                                          String accountName = account.j;
+                                          String accountName = account.getDisplayName();
                                           String userName;
                                           // A missing Google name becomes "", so the profile and
                                           // the document get an empty name instead of null.
@@ -690,7 +620,7 @@ public final class UserRepositoryImpl implements UserRepository {
                                              userName = accountName;
                                           }
 
-                                          Uri userPictureUri = account.k;
+                                          Uri userPictureUri = account.getPhotoUrl();
                                           j_2.a(firebaseUser, "firebaseUser");
                                           UserRepositoryImpl.this.createFirebaseUpdateRequest(userName, userPictureUri, firebaseUser);
                                        }
@@ -700,8 +630,8 @@ public final class UserRepositoryImpl implements UserRepository {
                            } else {
                               // A failed Firebase sign-in also signs out of the Google client, so
                               // the next attempt shows the account picker fresh.
-                              UserRepositoryImpl.this.rxGoogleLogin.signInClient.c();
-                              Exception error = task.a();
+                              UserRepositoryImpl.this.rxGoogleLogin.signInClient.signOut();
+                              Exception error = task.getException();
                               if(error != null) {
                                  UserRepositoryImpl.this.loginErrorSubject.onNext(error);
                               }
@@ -709,19 +639,14 @@ public final class UserRepositoryImpl implements UserRepository {
                         }
                      }
                   };
-                  e0 taskImpl = (e0)signInTask;
-                  if(taskImpl == null) {
-                     throw null;
-                  } else {
-                     taskImpl.a(g.f.a.c.n.j_2.a, completeListener);
-                  }
+                  signInTask.addOnCompleteListener(completeListener);
                }
             }, new s.c.e0.g_2<Throwable>() {
                @Override
                public final void accept(Throwable error) {
                   // The error is published before the Google client is signed out.
                   UserRepositoryImpl.this.loginErrorSubject.onNext(error);
-                  UserRepositoryImpl.this.rxGoogleLogin.signInClient.c();
+                  UserRepositoryImpl.this.rxGoogleLogin.signInClient.signOut();
                }
             });
          }

@@ -1,13 +1,13 @@
 package cz.alrenex.a4e.model.api.entity
 
-import g.k.a.k
+import com.squareup.moshi.Json
 
 /**
- * isSilhouette carries the name is_silhouette in its k annotation.
+ * isSilhouette carries the name is_silhouette in its Json annotation.
  */
 data class FacebookUserPictureData(
     val width: Int,
     val height: Int,
-    @k(name = "is_silhouette") val isSilhouette: Boolean,
+    @Json(name = "is_silhouette") val isSilhouette: Boolean,
     val url: String
 )
