@@ -79,7 +79,7 @@ class ScheduleFragment : BaseFragment() {
                 e_2.b(viewModel.scheduleRepository.observeCurrentDay()),
                 e_2.b(viewModel.venuesRepository.observeCollection()),
                 e_2.b(viewModel.sessionDataProvider.observeSessionData(viewModel.programRepository)),
-                TimelineCombiner()
+                TimelineCombiner<Any, Any, Any, Any, Any>()
             ))
                     .subscribe(DaysDataConsumer(this), g_2<Throwable> { showError(it) })
         }
@@ -120,6 +120,7 @@ class ScheduleFragment : BaseFragment() {
         }
 
 
+        @JvmField
         val layout: NowTimelineLayout
 
         public constructor(layout: NowTimelineLayout) : super() {

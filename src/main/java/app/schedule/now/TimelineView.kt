@@ -268,7 +268,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
 
             refData.venuesWithSessions.forEach { (venue, sessions) ->
                 val rowIndex = refData.venuesWithSessions.keys.indexOf(venue)
-                val venueName = venue.name?.toUpperCase().orEmpty()
+                val venueName = venue.name?.uppercase().orEmpty()
                 val textW = venuePaint.measureText(venueName).toInt()
                 sessionRect.apply {
                     // The venue label is pinned to the viewport's left edge while the sessions
@@ -319,7 +319,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
                     )
 
                     // Draw session text (name), layouts are cached by their parameters
-                    val sessionText: CharSequence = session.session.text.toUpperCase()
+                    val sessionText: CharSequence = session.session.text.uppercase()
                     // The width is clamped at 0 because a narrow box would otherwise give
                     // StaticLayout a negative width.
                     val textWidth = max(0, rectWidth - leftOffset - sessionInnerPadding)
