@@ -10,13 +10,16 @@ import app.ui.gallery.GalleryLayout;
 
 import cz.alrenex.a4e.screens.sessiondetail.SessionDetailController;
 
-import g.b.a.m;
-
 import j.a.k0;
 
 import s.c.e0.g_2;
 
-import t.h;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+
 import t.v.c.j_2;
 import t.v.c.k;
 
@@ -26,8 +29,8 @@ import unnamed.SessionDetailCallback;
  * Detail screen for one session, keyed by the "session_id" argument.
  */
 public final class SessionDetailFragment extends AppBarFragment {
-    public final t.e_2 controller$delegate;
-    public final t.e_2 viewModel$delegate;
+    public final Lazy controller$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * Supplies the view model's parameter array. Missing arguments throw. A missing key leaves
@@ -84,7 +87,7 @@ public final class SessionDetailFragment extends AppBarFragment {
     public static final SessionDetailFragment newInstance(String sessionId) {
         if (sessionId != null) {
             SessionDetailFragment sessionDetailFragment = new SessionDetailFragment();
-            k0.a(sessionDetailFragment, new h[]{new h("session_id", sessionId)});
+            k0.a(sessionDetailFragment, new Pair[]{new Pair("session_id", sessionId)});
             return sessionDetailFragment;
         }
         j_2.a("sessionId");
@@ -95,7 +98,7 @@ public final class SessionDetailFragment extends AppBarFragment {
      * The first call creates the controller; later calls return the same instance.
      */
     @Override
-    public m getPermanentShadow() {
+    public SessionDetailController getController() {
         return (SessionDetailController) this.controller$delegate.getValue();
     }
 
@@ -107,9 +110,9 @@ public final class SessionDetailFragment extends AppBarFragment {
             TextView txtSubtitle = layout.txtSubtitle;
             if (txtSubtitle != null) {
                 g.f.c.d0.e_2.a(txtSubtitle, false);
-                s.c.c0.a compositeDisposable = this.disposables;
+                CompositeDisposable compositeDisposable = getDisposables();
                 // Each emitted item goes to SessionDataConsumer, and any error goes to showError.
-                s.c.c0.b subscribe = g.f.c.d0.e_2.a(((SessionDetailViewModel) this.viewModel$delegate.getValue()).sessionDetailRepository.observe()).subscribe(new SessionDataConsumer(layout, this), new g_2() {
+                Disposable subscribe = g.f.c.d0.e_2.a(((SessionDetailViewModel) this.viewModel$delegate.getValue()).sessionDetailRepository.observe()).subscribe(new SessionDataConsumer(layout, this), new g_2() {
                     @Override
                     public void accept(Object obj) {
                         Throwable error = (Throwable) obj;
@@ -131,7 +134,7 @@ public final class SessionDetailFragment extends AppBarFragment {
     }
 
     @Override
-    public boolean toolbarEnabled() {
+    public boolean getToolbarEnabled() {
         return false;
     }
 }

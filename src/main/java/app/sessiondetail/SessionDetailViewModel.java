@@ -5,6 +5,8 @@ import cz.alrenex.a4e.model.repository.SessionDetailRepository;
 
 import j.a.k0;
 
+import org.koin.core.Koin;
+
 import r.r.y_2;
 
 import t.v.c.j_2;
@@ -42,7 +44,7 @@ public final class SessionDetailViewModel extends y_2 implements n.c.b.f {
             this.programRepository = programRepository;
             // SessionIdParams reads sessionId when the repository is resolved, so the field must
             // be assigned first, as done above.
-            this.sessionDetailRepository = (SessionDetailRepository) a().a.b().a(u_2.a(SessionDetailRepository.class), null, new SessionIdParams());
+            this.sessionDetailRepository = (SessionDetailRepository) a().get(u_2.a(SessionDetailRepository.class), null, new SessionIdParams());
         } else {
             j_2.a("programRepository");
             throw null;
@@ -50,7 +52,7 @@ public final class SessionDetailViewModel extends y_2 implements n.c.b.f {
     }
 
     @Override
-    public n.c.b.a a() {
+    public Koin a() {
         return k0.a();
     }
 }

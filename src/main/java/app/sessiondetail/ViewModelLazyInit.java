@@ -2,7 +2,9 @@ package app.sessiondetail;
 
 import j.a.k0;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.core.qualifier.Qualifier;
 
 import t.v.c.k;
 import t.v.c.u_2;
@@ -12,11 +14,11 @@ import t.v.c.u_2;
  * parameters. The fragment passes a null qualifier.
  */
 public final class ViewModelLazyInit extends k implements t.v.b.a {
-    public final b0 owner;
+    public final ViewModelStoreOwner owner;
     public final t.v.b.a parameters;
-    public final n.c.b.n.a qualifier;
+    public final Qualifier qualifier;
 
-    public ViewModelLazyInit(b0 owner, n.c.b.n.a qualifier, t.v.b.a parameters) {
+    public ViewModelLazyInit(ViewModelStoreOwner owner, Qualifier qualifier, t.v.b.a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -25,8 +27,8 @@ public final class ViewModelLazyInit extends k implements t.v.b.a {
 
     @Override
     public Object invoke() {
-        b0 viewModelOwner = this.owner;
-        n.c.b.n.a viewModelQualifier = this.qualifier;
+        ViewModelStoreOwner viewModelOwner = this.owner;
+        Qualifier viewModelQualifier = this.qualifier;
         t.v.b.a viewModelParameters = this.parameters;
         return k0.a(viewModelOwner, u_2.a(SessionDetailViewModel.class), viewModelQualifier, viewModelParameters);
     }

@@ -14,7 +14,11 @@ import android.widget.TextView;
 import app.session.detail.view.AvatarStack;
 import app.session.detail.view.SessionInfoView;
 import app.ui.UiComponent;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
+
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko._LinearLayout;
 
 public class SessionCardView extends UiComponent {
 
@@ -22,13 +26,13 @@ public class SessionCardView extends UiComponent {
 
     public TextView txtTitle;
 
-    public SessionInfoView avatarStatus;
+    public SessionInfoView sessionDetailView;
 
     public ImageView btnLike;
 
-    public AvatarStack favoriteButton;
+    public AvatarStack avatarsView;
 
-    public ProgressBar progressBar;
+    public ProgressBar progressTime;
 
     public SessionCardView(Context context) {
         super(context);
@@ -38,7 +42,7 @@ public class SessionCardView extends UiComponent {
      * A null manager is rejected here, before any view is built.
      */
     @Override
-    public View a(n.a.a.f<? extends Context> manager) {
+    public View createView(AnkoContext<? extends Context> manager) {
         if (manager == null) {
             Intrinsics.throwParameterIsNullException("ui");
             throw null;
@@ -61,7 +65,7 @@ public class SessionCardView extends UiComponent {
 
     /**
      * Builds the card and attaches it to the manager. The fields imgAvatar, txtTitle,
-     * avatarStatus, btnLike, progressBar and favoriteButton are set as each piece is created. Code
+     * sessionDetailView, btnLike, progressTime and avatarsView are set as each piece is created. Code
      * that reads them before this call sees null.
      */
     public final View sessionView(ViewManager manager) {
@@ -75,16 +79,16 @@ public class SessionCardView extends UiComponent {
         if (manager instanceof ViewGroup) {
             context = ((ViewGroup) manager).getContext();
         } else {
-            if (!(manager instanceof n.a.a.f)) {
+            if (!(manager instanceof AnkoContext)) {
                 throw new n.a.a.h(g.c.a.a.a.a(manager, " is the wrong parent"));
             }
-            context = ((n.a.a.f) manager).h();
+            context = ((AnkoContext) manager).getCtx();
         }
-        n.a.a.m frame = n.a.a.d.a_5.invoke(context);
+        _FrameLayout frame = n.a.a.d.a_5.invoke(context);
         frame.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         j.a.k0.a(frame, cz.alrenex.a4f.festivalone.R.color.box);
 
-        n.a.a.s_2 row = n.a.a.d.b_3.invoke(frame.getContext());
+        _LinearLayout row = n.a.a.d.b_3.invoke(frame.getContext());
         int rowPadding = j.a.k0.b(row.getContext(), 16);
         row.setPadding(rowPadding, rowPadding, rowPadding, rowPadding);
         j.a.k0.f(row, j.a.k0.b(row.getContext(), 72));
@@ -98,7 +102,7 @@ public class SessionCardView extends UiComponent {
         avatar.setLayoutParams(avatarParams);
         this.imgAvatar = avatar;
 
-        n.a.a.s_2 column = n.a.a.b.a_5.invoke(row.getContext());
+        _LinearLayout column = n.a.a.b.a_5.invoke(row.getContext());
         TextView title = n.a.a.c.i_2.invoke(column.getContext());
         g.f.c.d0.e_2.g(title);
         column.addView(title);
@@ -106,7 +110,7 @@ public class SessionCardView extends UiComponent {
         titleParams.bottomMargin = g.c.a.a.a.a(column, "context", 4);
         title.setLayoutParams(titleParams);
         this.txtTitle = title;
-        this.avatarStatus = g.f.c.d0.e_2.b(column, null, 1);
+        this.sessionDetailView = g.f.c.d0.e_2.b(column, null, 1);
         row.addView(column);
         // The column fills the rest of the row.
         column.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -135,7 +139,7 @@ public class SessionCardView extends UiComponent {
         FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(-1, g.c.a.a.a.a(frame, "context", 4));
         progressParams.gravity = 80;
         bar.setLayoutParams(progressParams);
-        this.progressBar = bar;
+        this.progressTime = bar;
 
         AvatarStack avatars = g.f.c.d0.e_2.a(frame, null, 1);
         FrameLayout.LayoutParams avatarsParams = new FrameLayout.LayoutParams(-2, -2);
@@ -143,13 +147,13 @@ public class SessionCardView extends UiComponent {
         avatarsParams.bottomMargin = g.c.a.a.a.a(frame, "context", 8);
         avatarsParams.rightMargin = g.c.a.a.a.a(frame, "context", 14);
         avatars.setLayoutParams(avatarsParams);
-        this.favoriteButton = avatars;
+        this.avatarsView = avatars;
 
         // Uses the same parent check as above. Both paths return the frame.
         if (manager instanceof ViewGroup) {
             ((ViewGroup) manager).addView(frame);
         } else {
-            if (!(manager instanceof n.a.a.f)) {
+            if (!(manager instanceof AnkoContext)) {
                 throw new n.a.a.h(g.c.a.a.a.a(manager, " is the wrong parent"));
             }
             manager.addView(frame, null);
