@@ -25,8 +25,8 @@ public final class HeaderBackgroundProvider implements g.a.a.b.a.b {
     public Drawable a(int itemCount, int position) {
         if (position >= 0 && itemCount > position) {
             int next = position + 1;
-            if (next < itemCount && adapter.getAdapter().d(next) instanceof SessionCardBinder
-                    && adapter.getAdapter().i.f.get(position) instanceof SessionCardBinder) {
+            if (next < itemCount && adapter.getAdapter().getModelAtPosition(next) instanceof SessionCardBinder
+                    && adapter.getAdapter().getModelAtPosition(position) instanceof SessionCardBinder) {
                 LayerDrawable background = new LayerDrawable(new ColorDrawable[]{
                         new ColorDrawable(g.f.c.d0.e_2.a(fragment, R.color.box)),
                         new ColorDrawable(g.f.c.d0.e_2.a(fragment, R.color.textPrimary, 10))

@@ -23,13 +23,13 @@ public final class HeaderIconProvider implements g.a.a.b.c.c {
         // The last item skips this branch because it has no next item.
         if (position >= 0 && itemCount > position) {
             int next = position + 1;
-            if (next < itemCount && !(adapter.getAdapter().d(next) instanceof SessionItemBinder)) {
+            if (next < itemCount && !(adapter.getAdapter().getModelAtPosition(next) instanceof SessionItemBinder)) {
                 return k0.b(fragment.requireActivity(), 16);
             }
         }
         int size;
         if (position < 0 || itemCount < position
-                || !(adapter.getAdapter().i.f.get(position) instanceof DividerModel)) {
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof DividerModel)) {
             size = k0.b(fragment.requireActivity(), 1);
         } else {
             size = k0.b(fragment.requireActivity(), 8);

@@ -13,7 +13,7 @@ public final class HeaderSpacingDecoration implements g.a.a.b.e.d {
     public g.a.a.b.e.d.a a(int itemCount, int position) {
         if (position >= 0 && itemCount > position) {
             int next = position + 1;
-            if (next < itemCount && adapter.getAdapter().d(next) instanceof CustomFieldItem) {
+            if (next < itemCount && adapter.getAdapter().getModelAtPosition(next) instanceof CustomFieldItem) {
                 return g.a.a.b.e.d.a.ALL;
             }
         }

@@ -13,8 +13,8 @@ public final class SeparatorDecoration implements g.a.a.b.e.d {
     @Override
     public g.a.a.b.e.d.a a(int itemCount, int position) {
         return position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof SessionCardBinder)
-                || position != itemCount - 1 && adapter.getAdapter().d(position + 1) instanceof SessionItemBinder
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof SessionCardBinder)
+                || position != itemCount - 1 && adapter.getAdapter().getModelAtPosition(position + 1) instanceof SessionItemBinder
                 ? g.a.a.b.e.d.a.NONE
                 : g.a.a.b.e.d.a.ALL;
     }

@@ -17,8 +17,8 @@ public final class ShadowDrawableProvider implements g.a.a.b.a.b {
     @Override
     public Drawable a(int itemCount, int position) {
         return position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof SessionCardBinder)
-                || position != itemCount - 1 && adapter.getAdapter().d(position + 1) instanceof SessionItemBinder
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof SessionCardBinder)
+                || position != itemCount - 1 && adapter.getAdapter().getModelAtPosition(position + 1) instanceof SessionItemBinder
                 ? new ColorDrawable(0)
                 : new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{g.f.c.d0.e_2.b(-16777216, 5), 0, 0});

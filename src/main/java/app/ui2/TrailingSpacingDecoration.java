@@ -12,7 +12,7 @@ public final class TrailingSpacingDecoration implements g.a.a.b.e.d {
     @Override
     public g.a.a.b.e.d.a a(int itemCount, int position) {
         return position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof BaseLinkModel)
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof BaseLinkModel)
                 ? g.a.a.b.e.d.a.NONE : g.a.a.b.e.d.a.ALL;
     }
 }

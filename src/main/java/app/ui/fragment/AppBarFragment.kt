@@ -25,12 +25,12 @@ import app.util.dividerBuilder
 import app.util.dpToPx
 import app.util.setVisible
 import app.util.statusBarHeight
-import com.airbnb.epoxy.EpoxyController
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider
 import com.google.android.material.appbar.AppBarLayout
 import cz.alrenex.a4e.screens.main.MainActivity
 import cz.alrenex.a4f.festivalone.R
 
-abstract class AppBarFragment<T : EpoxyController> : BaseFragment() {
+abstract class AppBarFragment<T : g.b.a.m> : BaseFragment() {
 
     /**
      * Starts at 1 so the first callback, usually offset 0, differs and runs the update.
@@ -61,28 +61,28 @@ abstract class AppBarFragment<T : EpoxyController> : BaseFragment() {
             context!!,
             controller,
             listOf(
-                g.a.a.a.b(context!!).apply {
-                    e = HeaderDecoration(controller)
-                    c = HeaderIconProvider(this@AppBarFragment, controller)
-                    a(HeaderBackgroundProvider(this@AppBarFragment, controller))
-                }.a(),
-                g.a.a.a.b(context!!).apply {
-                    e = SeparatorDecoration(controller)
-                    a(requireActivity().dpToPx(16))
-                    a(ShadowDrawableProvider(controller))
-                }.a(),
+                RecyclerViewDivider.with(context!!).apply {
+                    visibilityManager(HeaderDecoration(controller))
+                    sizeManager(HeaderIconProvider(this@AppBarFragment, controller))
+                    drawableManager(HeaderBackgroundProvider(this@AppBarFragment, controller))
+                }.build(),
+                RecyclerViewDivider.with(context!!).apply {
+                    visibilityManager(SeparatorDecoration(controller))
+                    size(requireActivity().dpToPx(16))
+                    drawableManager(ShadowDrawableProvider(controller))
+                }.build(),
                 dividerBuilder().apply {
-                    e = TrailingSpacingDecoration(controller)
-                    a(requireActivity().dpToPx(72), requireActivity().dpToPx(16))
-                }.a(),
+                    visibilityManager(TrailingSpacingDecoration(controller))
+                    inset(requireActivity().dpToPx(72), requireActivity().dpToPx(16))
+                }.build(),
                 defaultDivider(controller, false),
-                g.a.a.a.b(context!!).apply {
-                    e = HeaderSpacingDecoration(controller)
-                    a(requireActivity().dpToPx(8))
-                    f = true
-                }.a()
+                RecyclerViewDivider.with(context!!).apply {
+                    visibilityManager(HeaderSpacingDecoration(controller))
+                    size(requireActivity().dpToPx(8))
+                    asSpace()
+                }.build()
             ),
-            (activity as? MainActivity)?.bottomNavigationView)
+            (activity as? MainActivity)?.bottomNavigationView, 0, 0x10)
 
         return layout.view
     }

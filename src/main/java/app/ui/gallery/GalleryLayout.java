@@ -32,7 +32,7 @@ import com.rd.animation.type.AnimationType;
 import app.util.DimenUtils;
 import app.extensions.ViewUtils;
 
-import core.theme.ThemeUtils;
+import lib.theme.AttrUtils;
 
 import cz.alrenex.a4e.utils.AnchoredVisibilityBehaviour;
 import cz.alrenex.a4f.festivalone.R;
@@ -49,6 +49,14 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko.appcompat.v7._Toolbar;
+import org.jetbrains.anko.design._AppBarLayout;
+import org.jetbrains.anko.design._CoordinatorLayout;
+import org.jetbrains.anko.internals.AnkoContextThemeWrapper;
+import org.jetbrains.anko.support.v4._ViewPager;
 
 /**
  * Builds the gallery screen: an image pager with page dots and a title sheet inside a collapsing
@@ -118,16 +126,16 @@ public final class GalleryLayout extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         boolean isViewGroup = ui instanceof ViewGroup;
-        Context context = isViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        Context context = isViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx();
 
-        n.a.a.c0.f coordinator = n.a.a.c0.b.d_4.invoke(context);
+        _CoordinatorLayout coordinator = n.a.a.c0.b.d_4.invoke(context);
         // Window insets are passed from the coordinator through the app bar to the image frame, so
         // all three set fitsSystemWindows.
         coordinator.setFitsSystemWindows(true);
 
-        n.a.a.c0.c appBar = n.a.a.c0.b.a_5.invoke(coordinator.getContext());
+        _AppBarLayout appBar = n.a.a.c0.b.a_5.invoke(coordinator.getContext());
         appBar.setFitsSystemWindows(true);
 
         Function1<InsetAwareLayout, Unit> setupCollapsingLayout = layout -> {
@@ -137,10 +145,10 @@ public final class GalleryLayout extends UiComponent {
             layout.setStatusBarScrimColor(Color.TRANSPARENT);
             layout.setTitleEnabled(false);
 
-            n.a.a.m frameLayout = n.a.a.d.a_5.invoke(layout.getContext());
+            _FrameLayout frameLayout = n.a.a.d.a_5.invoke(layout.getContext());
             frameLayout.setFitsSystemWindows(true);
 
-            n.a.a.d0.a.g_2 viewPager = n.a.a.d0.a.b.a_5.invoke(frameLayout.getContext());
+            _ViewPager viewPager = n.a.a.d0.a.b.a_5.invoke(frameLayout.getContext());
             frameLayout.addView(viewPager);
             viewPager.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             viewPagerImages = viewPager;
@@ -176,7 +184,7 @@ public final class GalleryLayout extends UiComponent {
             frameLayoutParams.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PARALLAX);
             frameLayout.setLayoutParams(frameLayoutParams);
 
-            n.a.a.s_2 linearLayout = n.a.a.b.a_5.invoke(layout.getContext());
+            _LinearLayout linearLayout = n.a.a.b.a_5.invoke(layout.getContext());
             // The action button uses this id as its anchor, so it must be set before the
             // coordinator lays out.
             linearLayout.setId(R.id.app_bar_sheet);
@@ -213,9 +221,9 @@ public final class GalleryLayout extends UiComponent {
 
             // wrap the context in the toolbar theme unless it already carries it
             Context toolbarContext = layout.getContext();
-            n.a.a.b0.a.j_2 toolbar = n.a.a.b0.a.a.a_5.invoke(!(toolbarContext instanceof n.a.a.a.a.b)
-                    || ((n.a.a.a.a.b) toolbarContext).a != R.style.ToolbarTheme
-                    ? new n.a.a.a.a.b(toolbarContext, R.style.ToolbarTheme) : toolbarContext);
+            _Toolbar toolbar = n.a.a.b0.a.a.a_5.invoke(!(toolbarContext instanceof AnkoContextThemeWrapper)
+                    || ((AnkoContextThemeWrapper) toolbarContext).theme != R.style.ToolbarTheme
+                    ? new AnkoContextThemeWrapper(toolbarContext, R.style.ToolbarTheme) : toolbarContext);
             toolbar.setId(R.id.toolbar);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
 
@@ -235,7 +243,7 @@ public final class GalleryLayout extends UiComponent {
             layout.addView(toolbar);
             // The toolbar is as tall as the theme's action bar size. Pin mode keeps it at the top
             // while the rest collapses.
-            int toolbarHeight = ThemeUtils.getDimenAttr(ui.h(), com.facebook.stetho.R.attr.actionBarSize);
+            int toolbarHeight = AttrUtils.getDimensionPixelSize(ui.getCtx(), com.facebook.stetho.R.attr.actionBarSize);
             CollapsingToolbarLayout.LayoutParams toolbarLayoutParams = new CollapsingToolbarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toolbarHeight);
             toolbarLayoutParams.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PIN);
             toolbar.setLayoutParams(toolbarLayoutParams);
