@@ -1,5 +1,9 @@
 package app.session.detail;
 
+import org.jetbrains.anko._LinearLayout;
+
+import org.jetbrains.anko.AnkoContext;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +30,11 @@ public final class CustomFieldHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         n.a.a.d dslFactory = n.a.a.d.c_3;
-        Function1<Context, n.a.a.s_2> layoutCreator = n.a.a.d.b_3;
+        Function1<Context, _LinearLayout> layoutCreator = n.a.a.d.b_3;
         // A ViewGroup parent supplies its own context. Any other ui supplies it through h().
-        Context context = ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        Context context = ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx();
         // The casts below need the creator to return a LinearLayout; anything else throws
         // ClassCastException.
         final View layout = layoutCreator.invoke(context);

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import cz.alrenex.a4e.model.CustomField;
@@ -67,7 +69,7 @@ public class CustomFieldModel extends CustomFieldItem
     }
 
     @Override
-    public void a(g.b.a.w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         View view = (View) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -94,7 +96,7 @@ public class CustomFieldModel extends CustomFieldItem
     }
 
     @Override
-    public CustomFieldModelBuilder id(CharSequence key) {
+    public CustomFieldModel id(CharSequence key) {
         super.a_6(key);
         return this;
     }

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import org.jetbrains.anko.AnkoContext;
+
 import android.content.Context;
 import android.text.util.Linkify;
 import android.view.View;
@@ -21,10 +23,10 @@ public final class DescriptionHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         n.a.a.c textFactory = n.a.a.c.j_4;
         Function1<Context, TextView> textCreator = n.a.a.c.i_2;
-        View view = textCreator.invoke(ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.h());
+        View view = textCreator.invoke(ui instanceof ViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx());
         g.f.c.d0.e_2.a((TextView) view);
         j.a.k0.g((TextView) view, j.a.k0.b(view.getContext(), 16));
         j.a.k0.d((TextView) view, j.a.k0.b(view.getContext(), 16));

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import org.jetbrains.anko.AnkoContext;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public final class FlexboxHolder extends UiComponent {
   }
 
   @Override
-  public View a(n.a.a.f<? extends Context> ui) {
+  public View createView(AnkoContext<? extends Context> ui) {
     if (ui == null) {
       t.v.c.j_2.a("ui");
       throw null;
@@ -38,8 +40,8 @@ public final class FlexboxHolder extends UiComponent {
     if (ui instanceof ViewGroup) {
       ctx = ((ViewGroup) ui).getContext();
       t.v.c.j_2.a((Object) ctx, "manager.context");
-    } else if (ui instanceof n.a.a.f) {
-      ctx = ui.h();
+    } else if (ui instanceof AnkoContext) {
+      ctx = ui.getCtx();
     } else {
       throw new n.a.a.h(ui + " is the wrong parent");
     }
@@ -68,7 +70,7 @@ public final class FlexboxHolder extends UiComponent {
 
       if (ui instanceof ViewGroup) {
         ((ViewGroup) ui).addView(layout);
-      } else if (ui instanceof n.a.a.f) {
+      } else if (ui instanceof AnkoContext) {
         ui.addView(layout, null);
       } else {
         throw new n.a.a.h(ui + " is the wrong parent");

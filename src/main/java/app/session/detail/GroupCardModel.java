@@ -11,7 +11,7 @@ import cz.alrenex.a4e.model.Group;
 import cz.alrenex.a4e.model.Image;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 import java.util.List;
 

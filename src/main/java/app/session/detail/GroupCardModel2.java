@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import cz.alrenex.a4e.model.Group;
@@ -88,7 +90,7 @@ public class GroupCardModel2 extends GroupCardModel implements g.b.a.x_2, GroupC
   }
 
   @Override
-  public void a(g.b.a.w holder, Object obj, int i) {
+  public void a(EpoxyViewHolder holder, Object obj, int i) {
     a("The model was changed between being added to the controller and being bound.", i);
   }
 

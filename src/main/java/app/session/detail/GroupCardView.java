@@ -1,5 +1,9 @@
 package app.session.detail;
 
+import org.jetbrains.anko._LinearLayout;
+
+import org.jetbrains.anko.AnkoContext;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,14 +28,14 @@ public final class GroupCardView extends UiComponent {
      * context.
      */
     @Override
-    public View a(n.a.a.f<? extends Context> manager) {
-        Context context = manager instanceof ViewGroup ? ((ViewGroup) manager).getContext() : manager.h();
+    public View createView(AnkoContext<? extends Context> manager) {
+        Context context = manager instanceof ViewGroup ? ((ViewGroup) manager).getContext() : manager.getCtx();
         CardLayout card = new CardLayout(context);
         // The card has a fixed size of 208 by 216, so the title has to fit under the image.
         card.setLayoutParams(new ViewGroup.LayoutParams(j.a.k0.b(card.getContext(), 208), j.a.k0.b(card.getContext(), 216)));
         g.f.c.d0.e_2.a(card);
 
-        n.a.a.s_2 column = n.a.a.b.a_5.invoke(card.getContext());
+        _LinearLayout column = n.a.a.b.a_5.invoke(card.getContext());
 
         ImageView groupImage = n.a.a.c.e_4.invoke(column.getContext());
         // CENTER_CROP fills the 106-high strip without distortion and crops whatever overflows.

@@ -5,7 +5,7 @@ import android.view.View;
 import cz.alrenex.a4e.model.Group;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,5 +1,9 @@
 package app.session.detail;
 
+import org.jetbrains.anko._FrameLayout;
+
+import org.jetbrains.anko.AnkoContext;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,15 +28,15 @@ public final class LinkItemView extends UiComponent {
      * Builds the row and attaches it to ui. A ViewGroup gets a plain addView, so both kinds of ui
      * end up holding the row that is returned.
      */
-    @Override public View createView(n.a.a.f<? extends Context> ui) {
+    @Override public View createView(AnkoContext<? extends Context> ui) {
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
-        n.a.a.m root = n.a.a.d.a_5.invoke(context);
+        _FrameLayout root = n.a.a.d.a_5.invoke(context);
         // Full-width row, 48dp tall
         root.setLayoutParams(new ViewGroup.LayoutParams(-1, g.c.a.a.a.a(root, "context", 48)));
         root.setBackground(g.f.c.d0.e_2.b(root, com.facebook.stetho.R.attr.selectableItemBackground));

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import cz.alrenex.a4e.model.Link;
@@ -76,7 +78,7 @@ public class LinkModel
     }
 
     @Override
-    public void a(g.b.a.w holder, Object target, int position) {
+    public void a(EpoxyViewHolder holder, Object target, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 

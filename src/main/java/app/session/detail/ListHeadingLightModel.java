@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 /**
@@ -75,7 +77,7 @@ public class ListHeadingLightModel extends Heading2LightStyle
     }
 
     @Override
-    public void a(g.b.a.w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         View view = (View) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -110,7 +112,7 @@ public class ListHeadingLightModel extends Heading2LightStyle
     }
 
     @Override
-    public ListHeadingLightModelBuilder id(CharSequence key) {
+    public ListHeadingLightModel id(CharSequence key) {
         super.a_6(key);
         return this;
     }

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 /**
@@ -74,7 +76,7 @@ public class ListHeadingModel extends HeadingItem
     }
 
     @Override
-    public void a(g.b.a.w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         View view = (View) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -109,7 +111,7 @@ public class ListHeadingModel extends HeadingItem
     }
 
     @Override
-    public ListHeadingModelBuilder id(CharSequence key) {
+    public ListHeadingModel id(CharSequence key) {
         // Returns this so that id can begin a chain.
         super.a_6(key);
         return this;

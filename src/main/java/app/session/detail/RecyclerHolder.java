@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import org.jetbrains.anko.AnkoContext;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public final class RecyclerHolder extends UiComponent {
   }
 
   @Override
-  public View a(n.a.a.f<? extends Context> ui) {
+  public View createView(AnkoContext<? extends Context> ui) {
     if (ui == null) {
       t.v.c.j_2.a("ui");
       throw null;
@@ -37,7 +39,7 @@ public final class RecyclerHolder extends UiComponent {
       ctx = ((ViewGroup) ui).getContext();
       t.v.c.j_2.a((Object) ctx, "manager.context");
     } else {
-      ctx = ui.h();
+      ctx = ui.getCtx();
     }
 
     // A null ctx from either branch ends in the throw below.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.UiComponent;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 public class SessionCardBinder extends SessionItemBinder {
 
@@ -34,7 +34,6 @@ public class SessionCardBinder extends SessionItemBinder {
      * Shared session binding runs first. The calls on the title and the avatar come after it and
      * act on what it left. Both fields must already be set by sessionView, or this throws.
      */
-    @Override
     public void bindCard(SessionCardView card) {
         if (card == null) {
             Intrinsics.throwParameterIsNullException("$this$bind");

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import cz.alrenex.a4e.model.SessionData;
@@ -28,7 +30,7 @@ public class SessionCardModel
     }
 
     @Override
-    public void a(g.b.a.w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         View view = (View) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -57,7 +59,7 @@ public class SessionCardModel
     }
 
     @Override
-    public SessionDataBuilder id(CharSequence id) {
+    public SessionCardModel id(CharSequence id) {
         super.a_6(id);
         return this;
     }
@@ -70,46 +72,46 @@ public class SessionCardModel
     }
 
     /**
-     * The flag is stored in showFullDate, which equals and hashCode both compare.
+     * The flag is stored in showDetails, which equals and hashCode both compare.
      */
     @Override
     public SessionDataBuilder setClickable(boolean clickable) {
         d();
-        this.showFullDate = clickable;
+        this.showDetails = clickable;
         return this;
     }
 
     /**
-     * The flag is stored in showVenue.
+     * The flag is stored in showTimes.
      */
     @Override
     public SessionDataBuilder setEnabled(boolean enabled) {
         d();
-        this.showVenue = enabled;
+        this.showTimes = enabled;
         return this;
     }
 
     /**
-     * Stores the listener in onLikeListener. equals only checks whether it is null.
+     * Stores the listener in onLikeClick. equals only checks whether it is null.
      */
     @Override
     public SessionDataBuilder onSession(Function1 listener) {
         d();
-        this.onLikeListener = listener;
+        this.onLikeClick = listener;
         return this;
     }
 
     @Override
     public SessionDataBuilder onSessionLoaded(Function1 listener) {
         d();
-        this.onShareListener = listener;
+        this.onTitleClick = listener;
         return this;
     }
 
     @Override
     public SessionDataBuilder onError(Function1 listener) {
         d();
-        this.onClickListener = listener;
+        this.onItemClick = listener;
         return this;
     }
 
@@ -139,25 +141,25 @@ public class SessionCardModel
         if (sessionData != null ? !sessionData.equals(that.sessionData) : that.sessionData != null) {
             return false;
         }
-        if (showFullDate != that.showFullDate) {
+        if (showDetails != that.showDetails) {
             return false;
         }
-        if (showVenue != that.showVenue) {
+        if (showTimes != that.showTimes) {
             return false;
         }
-        if (progressEnabled != that.progressEnabled) {
+        if (showProgress != that.showProgress) {
             return false;
         }
-        if (showLikeButton != that.showLikeButton) {
+        if (showLike != that.showLike) {
             return false;
         }
-        if ((onLikeListener == null) != (that.onLikeListener == null)) {
+        if ((onLikeClick == null) != (that.onLikeClick == null)) {
             return false;
         }
-        if ((onShareListener == null) != (that.onShareListener == null)) {
+        if ((onTitleClick == null) != (that.onTitleClick == null)) {
             return false;
         }
-        if ((onClickListener == null) != (that.onClickListener == null)) {
+        if ((onItemClick == null) != (that.onItemClick == null)) {
             return false;
         }
 
@@ -177,13 +179,13 @@ public class SessionCardModel
         _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
         _result = 31 * _result + (sessionData != null ? sessionData.hashCode() : 0);
-        _result = 31 * _result + (showFullDate ? 1 : 0);
-        _result = 31 * _result + (showVenue ? 1 : 0);
-        _result = 31 * _result + (progressEnabled ? 1 : 0);
-        _result = 31 * _result + (showLikeButton ? 1 : 0);
-        _result = 31 * _result + (onLikeListener != null ? 1 : 0);
-        _result = 31 * _result + (onShareListener != null ? 1 : 0);
-        _result = 31 * _result + (onClickListener != null ? 1 : 0);
+        _result = 31 * _result + (showDetails ? 1 : 0);
+        _result = 31 * _result + (showTimes ? 1 : 0);
+        _result = 31 * _result + (showProgress ? 1 : 0);
+        _result = 31 * _result + (showLike ? 1 : 0);
+        _result = 31 * _result + (onLikeClick != null ? 1 : 0);
+        _result = 31 * _result + (onTitleClick != null ? 1 : 0);
+        _result = 31 * _result + (onItemClick != null ? 1 : 0);
         return _result;
     }
 
@@ -194,10 +196,10 @@ public class SessionCardModel
     public String toString() {
         return "SessionCardModel_{" +
             "sessionData=" + sessionData +
-                ", showFullDate=" + showFullDate +
-                ", showVenue=" + showVenue +
-                ", progressEnabled=" + progressEnabled +
-                ", showLikeButton=" + showLikeButton +
+                ", showFullDate=" + showDetails +
+                ", showVenue=" + showTimes +
+                ", progressEnabled=" + showProgress +
+                ", showLikeButton=" + showLike +
             "}" + super.toString();
     }
 

@@ -74,7 +74,7 @@ public class SessionCardView extends UiComponent {
             throw null;
         }
         Context context;
-        // Only a ViewGroup or an n.a.a.f can supply a context. Anything else throws n.a.a.h with
+        // Only a ViewGroup or an AnkoContext can supply a context. Anything else throws n.a.a.h with
         // the "wrong parent" message.
         if (manager instanceof ViewGroup) {
             context = ((ViewGroup) manager).getContext();

@@ -16,9 +16,12 @@ import kotlin.math.roundToInt
  */
 abstract class SessionItemBinder<T : SessionCardView> : ModelViewHolder<T>() {
     lateinit var sessionData: SessionData
+    @JvmField
     var onItemClick: ((SessionData) -> Unit)? = null
     lateinit var onLikeClick: ((SessionData) -> Unit)
+    @JvmField
     var onTitleClick: ((String) -> Unit)? = null
+    @JvmField
     var showDetails: Boolean = true
 
     /**
@@ -28,9 +31,12 @@ abstract class SessionItemBinder<T : SessionCardView> : ModelViewHolder<T>() {
     open val showDetails2: Boolean
         get() = showDetails
 
+    @JvmField
     var showTimes: Boolean = true
+    @JvmField
     var showProgress: Boolean = true
 
+    @JvmField
     var showLike: Boolean = true
 
     override fun bindModel(view: T) {

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import cz.alrenex.a4e.model.SessionData;
@@ -131,7 +133,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
   }
 
   @Override
-  public void a(g.b.a.w holder, Object obj, int i) {
+  public void a(EpoxyViewHolder holder, Object obj, int i) {
     a("The model was changed between being added to the controller and being bound.", i);
   }
 

@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.widget.Space;
 
 /**
@@ -86,7 +88,7 @@ public class SpaceModel extends SpaceViewBinder implements g.b.a.x_2, SpaceModel
   }
 
   @Override
-  public void a(g.b.a.w holder, Object obj, int i) {
+  public void a(EpoxyViewHolder holder, Object obj, int i) {
     a("The model was changed between being added to the controller and being bound.", i);
   }
 

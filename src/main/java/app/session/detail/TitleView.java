@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import org.jetbrains.anko.AnkoContext;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +18,13 @@ public final class TitleView extends UiComponent {
      * Creates a single TextView, applies the j.a.k0 helpers with 16, attaches it to ui and keeps
      * it in titleView.
      */
-    @Override public View createView(n.a.a.f<? extends Context> ui) {
+    @Override public View createView(AnkoContext<? extends Context> ui) {
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         TextView textView = n.a.a.c.i_2.invoke(context);
         View view = textView;

@@ -145,7 +145,7 @@ abstract class AppBarFragment<T : g.b.a.m> : BaseFragment() {
                 val color = ArgbEvaluator().evaluate(ratio, Color.WHITE, colorOf(R.color.secondary)) as Int
                 toolbar?.navigationIcon?.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
                 layout.txtTitleCollapsed.alpha = ratio
-                layout.colorOverlay.alpha = ratio
+                layout.scrimView.alpha = ratio
             }
         }
     }
