@@ -22,7 +22,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.Query;
-import com.google.firebase.firestore.QuerySnapshot;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -138,9 +137,10 @@ public final class e_2 {
         return Disposables.fromRunnable(run);
     }
 
-    /** Query.observe(mapper): every snapshot of the query, mapped. */
-    public static <T> Observable<T> a(Query query, Function1<? super QuerySnapshot, ? extends T> mapper) {
-        return Observable.create(new FirestoreSnapshotObservable<T>(query, (Function1<QuerySnapshot, T>) mapper));
+    /** Query.observe(mapper): every snapshot of the query, mapped */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Observable a(Query query, Function1 mapper) {
+        return Observable.create(new FirestoreSnapshotObservable(query, mapper));
     }
 
     /** toOptional */
@@ -173,12 +173,13 @@ public final class e_2 {
         return list.size() - 1;
     }
 
-    /** flatten */
-    public static <T> List<T> a(Iterable<? extends Iterable<? extends T>> iterables) {
+    /** flatten: the elements of each iterable, in order */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> a(Iterable<?> iterables) {
         List<T> result = new ArrayList<>();
-        for (Iterable<? extends T> iterable : iterables) {
-            for (T element : iterable) {
-                result.add(element);
+        for (Object iterable : iterables) {
+            for (Object element : (Iterable<?>) iterable) {
+                result.add((T) element);
             }
         }
         return result;
