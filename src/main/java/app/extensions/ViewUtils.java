@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.google.firebase.Timestamp;
@@ -18,6 +19,7 @@ import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.List;
+import java.util.Map;
 
 import app.auth.token.ImageOptions;
 import cz.alrenex.a4e.model.Image;
@@ -211,6 +213,12 @@ public final class ViewUtils {
 
     public static <T> T createUiComponent(Context context, Integer theme, Class<T> componentClass) {
         return e_2.a(context, theme, componentClass);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void setShadowPositions(RecyclerView list, Map shadowViews, int topElevation, int bottomElevation,
+                                          Function1 firstPosition, Function1 lastPosition, int mask) {
+        e_2.a(list, shadowViews, topElevation, bottomElevation, firstPosition, lastPosition, mask);
     }
 
     public static <T> t.w.b<Object, T> modelProperty(EpoxyController controller, T initial) {

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.google.android.material.tabs.TabLayout;
@@ -48,9 +50,12 @@ import java.util.TreeMap;
 import app.auth.token.ImageOptions;
 import app.ui2.CircleTransform;
 import app.ui2.DateFormatPattern;
+import app.ui2.ElevationLayoutListener;
+import app.ui2.ElevationUpdater;
 import app.ui2.FirestoreSnapshotObservable;
 import app.ui2.ImageLoadTask;
 import app.ui2.Optional;
+import app.ui2.RecyclerScrollListener;
 import app.util.context.DebouncedClickListener;
 import cz.alrenex.a4e.model.Image;
 import io.reactivex.Completable;
@@ -557,6 +562,35 @@ public final class e_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(componentClass + " has no public (Context) constructor", e);
         }
+    }
+
+    /**
+     * setShadowPositions: each view of the map gets an elevation that follows how far the list scrolls past the edge
+     * its ShadowPosition names, up to topElevation / bottomElevation (4 dp by default); positions default to the first
+     * and last completely visible items of a LinearLayoutManager.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void a(RecyclerView list, Map shadowViews, int topElevation, int bottomElevation,
+                         Function1 firstPosition, Function1 lastPosition, int mask) {
+        int defaultElevation = Math.round(4 * list.getResources().getDisplayMetrics().density);
+        if ((mask & 2) != 0) {
+            topElevation = defaultElevation;
+        }
+        if ((mask & 4) != 0) {
+            bottomElevation = defaultElevation;
+        }
+        if ((mask & 8) != 0) {
+            firstPosition = (Function1<RecyclerView.LayoutManager, Integer>) manager ->
+                    ((LinearLayoutManager) manager).findFirstCompletelyVisibleItemPosition();
+        }
+        if ((mask & 16) != 0) {
+            lastPosition = (Function1<RecyclerView.LayoutManager, Integer>) manager ->
+                    ((LinearLayoutManager) manager).findLastCompletelyVisibleItemPosition();
+        }
+        ElevationUpdater updater = new ElevationUpdater(list, shadowViews, firstPosition::invoke, topElevation,
+                lastPosition::invoke, bottomElevation);
+        list.addOnScrollListener(new RecyclerScrollListener(list, updater));
+        list.getViewTreeObserver().addOnGlobalLayoutListener(new ElevationLayoutListener(list, updater));
     }
 
     // ---------------------------------------------------------------- images
