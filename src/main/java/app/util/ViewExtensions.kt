@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider
 import g.f.c.d0.e_2
 import j.a.k0
 
@@ -27,3 +28,6 @@ fun String?.simpleContains(query: String): Double = e_2.b(this, query)
 
 /** search match score of a text for a query */
 infix fun String?.similarityTo(query: String): Double = e_2.b(this, query)
+
+/** a divider of the list rows */
+fun Fragment.dividerBuilder(): RecyclerViewDivider.Builder = e_2.a(this)

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.Query;
@@ -58,6 +59,7 @@ import app.ui2.Optional;
 import app.ui2.RecyclerScrollListener;
 import app.util.context.DebouncedClickListener;
 import cz.alrenex.a4e.model.Image;
+import cz.alrenex.a4f.festivalone.R;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -657,6 +659,23 @@ public final class e_2 {
         protected void afterChange(KProperty<?> property, T oldValue, T newValue) {
             controller.requestModelBuild();
         }
+    }
+
+    /** dividerBuilder: a divider of the list rows, 1 dp in the primary text colour at 10 % */
+    public static RecyclerViewDivider.Builder a(Fragment fragment) {
+        Context context = fragment.requireContext();
+        return RecyclerViewDivider.with(context)
+                .color(a(fragment, R.color.textPrimary, 10))
+                .size(Math.round(context.getResources().getDisplayMetrics().density));
+    }
+
+    /** The space between the cards of a session list: 8 dp */
+    public static RecyclerView.ItemDecoration b(Fragment fragment) {
+        Context context = fragment.requireContext();
+        return RecyclerViewDivider.with(context)
+                .asSpace()
+                .size(Math.round(8 * context.getResources().getDisplayMetrics().density))
+                .build();
     }
 
     /** applyLaunchFlags: a new task in place of the current one when clearTask is set */
