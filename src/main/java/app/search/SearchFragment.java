@@ -21,8 +21,8 @@ import app.ui.EpoxyListUi;
 
 import app.util.DimenUtils;
 
-import extensions.DecorationItemFilter;
-import extensions.DecorationSpanLookup;
+import app.ui2.IconTintProvider;
+import app.ui2.TextTintProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -130,8 +130,8 @@ public final class SearchFragment extends BaseFragment {
         // The decoration built here becomes the only item decoration of the results list. It gets
         // 16 dp for both values, and the filter and span lookup read the same controller.
         g.a.a.a.b builder = new g.a.a.a.b(decorationContext);
-        builder.c = new DecorationItemFilter(this, decorationController);
-        builder.d = new DecorationSpanLookup(this, decorationController);
+        builder.c = new IconTintProvider(this, decorationController);
+        builder.d = new TextTintProvider(this, decorationController);
         androidx.fragment.app.FragmentActivity firstActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(firstActivity, "requireActivity()");
         int spacing = DimenUtils.dpToPx(firstActivity, 16);
