@@ -25,6 +25,7 @@ import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -145,9 +146,9 @@ public final class e_2 {
     }
 
     /** Query.observe(mapper): every snapshot of the query, mapped */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Observable a(Query query, Function1 mapper) {
-        return Observable.create(new FirestoreSnapshotObservable(query, mapper));
+    @SuppressWarnings("unchecked")
+    public static <T> Observable<T> a(Query query, Function1<? super QuerySnapshot, ? extends T> mapper) {
+        return Observable.create(new FirestoreSnapshotObservable<T>(query, (Function1<QuerySnapshot, T>) mapper));
     }
 
     /** toOptional */
