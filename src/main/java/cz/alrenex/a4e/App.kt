@@ -19,6 +19,7 @@ import app.di.ScheduleModule.module as scheduleModule
 import app.di.AppModules.appModule as viewModelModule
 import app.ui2.CrashlyticsTree
 import app.reminder.job.ReminderJobCreator
+import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import cz.alrenex.a4f.festivalone.R
 import com.evernote.android.job.JobManager
@@ -30,6 +31,8 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // The default Firebase app (push topics) from the google_app_id resources; no init provider runs here.
+        FirebaseApp.initializeApp(this)
 
         // Koin is started before anything else so dependencies can be resolved once activities and
         // components start.
