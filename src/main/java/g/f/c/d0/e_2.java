@@ -11,6 +11,8 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,6 +52,7 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 import app.auth.token.ImageOptions;
+import app.session.detail.view.AvatarStack;
 import app.ui2.CircleTransform;
 import app.ui2.DateFormatPattern;
 import app.ui2.ElevationLayoutListener;
@@ -594,6 +597,20 @@ public final class e_2 {
                 lastPosition::invoke, bottomElevation);
         list.addOnScrollListener(new RecyclerScrollListener(list, updater));
         list.getViewTreeObserver().addOnGlobalLayoutListener(new ElevationLayoutListener(list, updater));
+    }
+
+    /** avatarStack { init }: an AvatarStack added to the parent (init is optional) */
+    public static AvatarStack a(ViewManager parent, Function1 init, int mask) {
+        if ((mask & 1) != 0) {
+            init = null;
+        }
+        AvatarStack view = new AvatarStack(((View) parent).getContext());
+        if (init != null) {
+            init.invoke(view);
+        }
+        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return view;
     }
 
     // ---------------------------------------------------------------- images
