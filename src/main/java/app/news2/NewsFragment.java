@@ -56,7 +56,7 @@ public final class NewsFragment extends BaseFragment {
                 activity = null;
             }
             MainActivity mainActivity = (MainActivity) activity;
-            return new ScrollableControllerView<>(context, this.newsController, mainActivity != null ? mainActivity.getBottomNavigationView() : null, e_2.c(e_2.a(this).a()), new ListPaddingSetter(this)).getView();
+            return new ScrollableControllerView<>(context, this.newsController, mainActivity != null ? mainActivity.getBottomNavigationView() : null, e_2.c(e_2.a(this).build()), new ListPaddingSetter(this)).getView();
         }
         j_2.a();
         throw null;

@@ -76,7 +76,7 @@ public final class VenuesFragment extends BaseFragment {
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         VenuesController controller = venuesController;
-        List list = e_2.c(e_2.a(this).a());
+        List list = e_2.c(e_2.a(this).build());
         androidx.fragment.app.FragmentActivity hostActivity = getActivity();
         // The bottom navigation view is only passed when the host is a MainActivity. Any other
         // host passes null.
