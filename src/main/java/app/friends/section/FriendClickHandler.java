@@ -2,6 +2,9 @@ package app.friends.section;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.k;
@@ -19,7 +22,7 @@ public final class FriendClickHandler extends k implements l {
             throw null;
         }
         // Both the callback and programId must be set by tap time; either being null throws here.
-        l<? super String, p> lVar = this.model.onFriendProgramClick;
+        Function1<? super String, Unit> lVar = this.model.onFriendProgramClick;
         if (lVar == null) {
             t.v.c.j_2.b("onFriendProgramClick");
             throw null;

@@ -12,9 +12,10 @@ import app.ui.UiComponent;
 
 import j.a.k0;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
-import t.v.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Friend tile with an avatar and a single-line name; the whole tile is clickable.
@@ -30,12 +31,12 @@ public final class FriendHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             t.v.c.j_2.a("ui");
             throw null;
         }
-        l<Context, s_2> linearLayoutFactory = n.a.a.b.a_5;
+        Function1<Context, _LinearLayout> linearLayoutFactory = n.a.a.b.a_5;
         // When ui is itself a ViewGroup, its own context and addView are used instead of those on
         // ui.
         boolean isViewGroup = ui instanceof ViewGroup;
@@ -43,14 +44,14 @@ public final class FriendHolder extends UiComponent {
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         View view = linearLayoutFactory.invoke(context);
-        s_2 layout = (s_2) view;
+        _LinearLayout layout = (_LinearLayout) view;
         layout.setClickable(true);
         layout.setBackgroundDrawable(g.f.c.d0.e_2.b(layout, android.R.attr.selectableItemBackgroundBorderless));
 
-        l<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
+        Function1<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
         View imageView = imageViewFactory.invoke(layout.getContext());
         k0.d(imageView, k0.b(imageView.getContext(), 4));
         layout.addView(imageView);
@@ -59,7 +60,7 @@ public final class FriendHolder extends UiComponent {
                 g.c.a.a.a.a(layout, "context", 56), g.c.a.a.a.a(layout, "context", 48)));
         imgAvatar = avatar;
 
-        l<Context, TextView> textViewFactory = n.a.a.c.i_2;
+        Function1<Context, TextView> textViewFactory = n.a.a.c.i_2;
         View textView = textViewFactory.invoke(layout.getContext());
         TextView name = (TextView) textView;
         g.f.c.d0.e_2.k(name);

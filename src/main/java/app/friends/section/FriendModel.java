@@ -11,8 +11,8 @@ import cz.alrenex.a4e.model.Image;
 
 import java.util.List;
 
-import t.p;
-import t.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One friend entry in the friends list; bind shows the first word of the name and the avatar.
@@ -25,7 +25,7 @@ public class FriendModel extends ModelViewHolder {
 
     public String avatarImgUrl;
 
-    public l<? super String, p> onFriendProgramClick;
+    public Function1<? super String, Unit> onFriendProgramClick;
 
     @Override
     public UiComponent createModel(ViewGroup parent) {
@@ -39,7 +39,7 @@ public class FriendModel extends ModelViewHolder {
     }
 
     @Override
-    public void bind(UiComponent component) {
+    public void bindModel(UiComponent component) {
         FriendHolder $this$bind = (FriendHolder) component;
         if ($this$bind == null) {
             t.v.c.j_2.a("$this$bind");
@@ -56,7 +56,7 @@ public class FriendModel extends ModelViewHolder {
             str2 = (String) t.r.e_2.b(split);
         }
         textView.setText(str2);
-        g.f.c.d0.e_2.a($this$bind.imgAvatar, new Image(this.avatarImgUrl, null, null, null, 14, null), true, false, null, false, 28);
+        g.f.c.d0.e_2.a($this$bind.imgAvatar, new Image(this.avatarImgUrl, null, null, null), true, false, null, false, 28);
         // The click goes on the root layout, so tapping the name also opens the program.
         g.f.c.d0.e_2.a($this$bind.layoutContent, 0L, new FriendClickHandler(this), 1);
     }

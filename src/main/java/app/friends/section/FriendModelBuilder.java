@@ -1,6 +1,7 @@
 package app.friends.section;
 
-import t.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters; programId and onFriendProgramClick must be set before the tile is tapped.
@@ -25,6 +26,6 @@ FriendModelBuilder
 
 FriendModelBuilder
 	onFriendProgramClick(
-	t.v.b.l<? super java.lang.String,p> onFriendProgramClick);
+	Function1<? super java.lang.String, Unit> onFriendProgramClick);
 
 }

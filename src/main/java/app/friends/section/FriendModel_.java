@@ -8,8 +8,12 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import t.p;
 import t.v.b.l;
@@ -28,14 +32,14 @@ public class FriendModel_
     public j0<FriendModel_, View> onVisibilityStateChangedListener;
 
     @Override
-    public void a(w holder, Object view, int position) {
+    public void a(EpoxyViewHolder holder, Object view, int position) {
         // Raised when the model was changed after being added to the controller but before it was
         // bound.
         this.a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public FriendModelBuilder id(CharSequence key) {
+    public FriendModel_ id(CharSequence key) {
         super.a_6(key);
         return this;
     }
@@ -47,7 +51,7 @@ public class FriendModel_
     }
 
     @Override
-    public FriendModelBuilder programId(String programId) {
+    public FriendModel_ programId(String programId) {
         // d() runs before every field write; new setters should follow the same order.
         d();
         this.programId = programId;
@@ -55,21 +59,21 @@ public class FriendModel_
     }
 
     @Override
-    public FriendModelBuilder name(String name) {
+    public FriendModel_ name(String name) {
         d();
         this.name = name;
         return this;
     }
 
     @Override
-    public FriendModelBuilder avatarImgUrl(String avatarImgUrl) {
+    public FriendModel_ avatarImgUrl(String avatarImgUrl) {
         d();
         this.avatarImgUrl = avatarImgUrl;
         return this;
     }
 
     @Override
-    public FriendModelBuilder onFriendProgramClick(l<? super String,p> onFriendProgramClick) {
+    public FriendModel_ onFriendProgramClick(Function1<? super String, Unit> onFriendProgramClick) {
         d();
         this.onFriendProgramClick = onFriendProgramClick;
         return this;

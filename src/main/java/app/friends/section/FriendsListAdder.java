@@ -2,7 +2,10 @@ package app.friends.section;
 
 import cz.alrenex.a4e.model.UserProgram;
 
-import g.b.a.m;
+import com.airbnb.epoxy.EpoxyController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import t.p;
 import t.v.b.l;
@@ -16,7 +19,7 @@ public final class FriendsListAdder extends k implements l {
 
     @Override
     public Object invoke(Object receiver) {
-        m controller = (m) receiver;
+        EpoxyController controller = (EpoxyController) receiver;
         if (controller == null) {
             t.v.c.j_2.a("$receiver");
             throw null;
@@ -38,15 +41,13 @@ public final class FriendsListAdder extends k implements l {
             friendModel.avatarImgUrl(program.getImage());
             // The callback is read for each item; a null callback throws before that item is
             // added.
-            l<? super String, p> lVar = this.sectionModel.onFriendProgramClick;
+            Function1<? super String, Unit> lVar = this.sectionModel.onFriendProgramClick;
             if (lVar == null) {
                 t.v.c.j_2.b("onFriendProgramClick");
                 throw null;
             }
             friendModel.onFriendProgramClick(lVar);
-            // Added first, then b is given the same controller, matching FriendModel_.
-            controller.addInternal(friendModel);
-            friendModel.b(controller);
+            friendModel.addTo(controller);
         }
         return p.a;
     }

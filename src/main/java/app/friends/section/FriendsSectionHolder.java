@@ -15,10 +15,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import j.a.k0;
 
-import n.a.a.m;
-import n.a.a.s_2;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 
-import t.v.b.l;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko._LinearLayout;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Friends strip: a horizontal list and an empty state share one frame, and bind shows exactly one
@@ -34,38 +37,38 @@ public final class FriendsSectionHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             t.v.c.j_2.a("ui");
             throw null;
         }
-        l<Context, m> frameLayoutFactory = n.a.a.d.a_5;
+        Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         View view = frameLayoutFactory.invoke(context);
-        m frame = (m) view;
+        _FrameLayout frame = (_FrameLayout) view;
         // The frame fills the parent's width and wraps its height around whichever child is
         // visible.
         frame.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
 
-        EpoxyRecyclerView list = new EpoxyRecyclerView(frame.getContext(), null, 0, 6);
+        EpoxyRecyclerView list = new EpoxyRecyclerView(frame.getContext());
         // Orientation 0 is horizontal, and false keeps items in list order.
-        list.setLayoutManager(new LinearLayoutManager(0, false));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), 0, false));
         k0.d(list, k0.b(list.getContext(), 16));
         k0.g(list, k0.b(list.getContext(), 8));
         k0.c(list, k0.b(list.getContext(), 36));
         // Nested scrolling is off so the strip does not join its parent's scrolling.
         list.setNestedScrollingEnabled(false);
-        g.a.a.a.b builder = g.a.a.a.a(list.getContext());
-        builder.a(k0.b(list.getContext(), 4));
-        builder.f = true;
-        builder.b();
-        list.addItemDecoration(builder.a());
+        RecyclerViewDivider.Builder builder = RecyclerViewDivider.with(list.getContext());
+        builder.size(k0.b(list.getContext(), 4));
+        builder.asSpace();
+        builder.hideLastDivider();
+        list.addItemDecoration(builder.build());
         frame.addView(list);
         FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(-1, -2);
         // The list keeps its top margin in FrameLayout params because the frame is its parent.
@@ -73,13 +76,13 @@ public final class FriendsSectionHolder extends UiComponent {
         list.setLayoutParams(listParams);
         this.listFriends = list;
 
-        l<Context, s_2> linearLayoutFactory = n.a.a.b.a_5;
+        Function1<Context, _LinearLayout> linearLayoutFactory = n.a.a.b.a_5;
         View emptyView = linearLayoutFactory.invoke(frame.getContext());
-        s_2 empty = (s_2) emptyView;
+        _LinearLayout empty = (_LinearLayout) emptyView;
         // The empty state starts hidden
         g.f.c.d0.e_2.a(empty, false);
 
-        l<Context, TextView> textViewFactory = n.a.a.c.i_2;
+        Function1<Context, TextView> textViewFactory = n.a.a.c.i_2;
         View textView = textViewFactory.invoke(empty.getContext());
         TextView emptyText = (TextView) textView;
         g.f.c.d0.e_2.a(emptyText);
@@ -89,7 +92,7 @@ public final class FriendsSectionHolder extends UiComponent {
         n.a.a.i.b(textParams, k0.b(empty.getContext(), 16));
         emptyText.setLayoutParams(textParams);
 
-        l<Context, View> viewFactory = n.a.a.c.a_5;
+        Function1<Context, View> viewFactory = n.a.a.c.a_5;
         View dividerView = viewFactory.invoke(empty.getContext());
         // The divider is drawn in the primary text color at reduced strength.
         dividerView.setBackgroundColor(g.f.c.d0.e_2.a(dividerView, cz.alrenex.a4f.festivalone.R.color.textPrimary, 10));

@@ -11,8 +11,8 @@ import cz.alrenex.a4e.model.UserProgram;
 import java.util.Collection;
 import java.util.List;
 
-import t.p;
-import t.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Section holding the friends list; an empty or missing list shows the empty state instead.
@@ -21,7 +21,7 @@ public class FriendsSectionModel extends ModelViewHolder {
 
     public List<UserProgram> friends;
 
-    public l<? super String, p> onFriendProgramClick;
+    public Function1<? super String, Unit> onFriendProgramClick;
 
     @Override
     public UiComponent createModel(ViewGroup parent) {
@@ -35,7 +35,7 @@ public class FriendsSectionModel extends ModelViewHolder {
     }
 
     @Override
-    public void bind(UiComponent component) {
+    public void bindModel(UiComponent component) {
         FriendsSectionHolder $this$bind = (FriendsSectionHolder) component;
         if ($this$bind == null) {
             t.v.c.j_2.a("$this$bind");
@@ -50,7 +50,7 @@ public class FriendsSectionModel extends ModelViewHolder {
 
         // The list contents are rebuilt only when there is data to show.
         if (hasData) {
-            $this$bind.listFriends.a(new FriendsListAdder(this));
+            $this$bind.listFriends.withModels(new FriendsListAdder(this));
         }
     }
 }

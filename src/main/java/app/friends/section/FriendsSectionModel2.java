@@ -8,12 +8,13 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import java.util.List;
 
-import t.v.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder-style model: each setter returns this, so calls chain.
@@ -37,21 +38,21 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
     }
 
     @Override
-    public FriendsSectionModelBuilder id(CharSequence id) {
+    public FriendsSectionModel2 id(CharSequence id) {
         super.a_6(id);
         return this;
     }
 
     @Override
-    public FriendsSectionModelBuilder setFriends(List friendPrograms) {
+    public FriendsSectionModel2 friends(List friendPrograms) {
         // d() runs before every field write in this class.
         d();
-        this.friendPrograms = friendPrograms;
+        this.friends = friendPrograms;
         return this;
     }
 
     @Override
-    public FriendsSectionModelBuilder setOnFriendProgramClick(l onFriendProgramClick) {
+    public FriendsSectionModel2 onFriendProgramClick(Function1 onFriendProgramClick) {
         d();
         this.onFriendProgramClick = onFriendProgramClick;
         return this;
@@ -69,7 +70,7 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
         if (that.onUnbindListener_epoxyGeneratedModel != null) return false;
         if (that.onVisibilityStateChangedListener_epoxyGeneratedModel != null) return false;
         if (that.onVisibilityChangedListener_epoxyGeneratedModel != null) return false;
-        if (friendPrograms != null ? !friendPrograms.equals(that.friendPrograms) : that.friendPrograms != null) return false;
+        if (friends != null ? !friends.equals(that.friends) : that.friends != null) return false;
         // Callbacks compare by null-ness only, so two models holding different click functions are
         // equal.
         if ((onFriendProgramClick == null) != (that.onFriendProgramClick == null)) return false;
@@ -84,7 +85,7 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (friendPrograms != null ? friendPrograms.hashCode() : 0);
+        result = 31 * result + (friends != null ? friends.hashCode() : 0);
         // Matches equals: a set callback adds 1 and an unset one adds 0. For example, a null list
         // and a set callback end as (r*31 + 0)*31 + 1.
         result = 31 * result + (onFriendProgramClick != null ? 1 : 0);
@@ -95,12 +96,12 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
     public String toString() {
         // The click callback is left out of the text.
         return "FriendsSectionModel_{" +
-                "friendPrograms=" + friendPrograms +
+                "friends=" + friends +
                 "}" + super.toString();
     }
 
     @Override
-    public void a(w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 

@@ -4,7 +4,8 @@ import cz.alrenex.a4e.model.UserProgram;
 
 import java.util.List;
 
-import t.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters; friends may be null or empty, which shows the empty state.
@@ -21,6 +22,6 @@ List<UserProgram> friends);
 
 FriendsSectionModelBuilder
 	onFriendProgramClick(
-	t.v.b.l<? super java.lang.String,p> onFriendProgramClick);
+	Function1<? super java.lang.String, Unit> onFriendProgramClick);
 
 }

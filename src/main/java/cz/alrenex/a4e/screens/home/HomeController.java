@@ -217,8 +217,8 @@ public final class HomeController extends m {
 			// friendPrograms is passed on as it is and may still be null here.
 			FriendsSectionModel2 friendsSection = new FriendsSectionModel2()
 					.id("friends")
-					.setFriends(getFriendPrograms())
-					.setOnFriendProgramClick(onFriendProgramClick);
+					.friends(getFriendPrograms())
+					.onFriendProgramClick(onFriendProgramClick);
 			addInternal(friendsSection);
 			friendsSection.b(this);
 		} else {
