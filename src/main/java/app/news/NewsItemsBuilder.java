@@ -2,7 +2,7 @@ package app.news;
 
 import cz.alrenex.a4e.model.NewsItem;
 
-import app.news2.NewsItemModel2;
+import app.news2.NewsItemModel_;
 
 import g.b.a.m;
 
@@ -17,7 +17,7 @@ import t.v.c.j_2;
 import t.v.c.k;
 
 /**
- * Callback run with the news list's controller. It adds one NewsItemModel2 per item in the given
+ * Callback run with the news list's controller. It adds one NewsItemModel_ per item in the given
  * list, in list order.
  */
 public final class NewsItemsBuilder extends k implements l {
@@ -40,9 +40,9 @@ public final class NewsItemsBuilder extends k implements l {
         // The raw list is cast without a check; an element that is not a NewsItem fails here with
         // ClassCastException.
         for (NewsItem newsItem : (List<NewsItem>) this.newsItems) {
-            NewsItemModel2 newsItemModel = new NewsItemModel2();
+            NewsItemModel_ newsItemModel = new NewsItemModel_();
             // Each row is keyed by its news item id.
-            newsItemModel.a(newsItem.getId());
+            newsItemModel.id(newsItem.getId());
             newsItemModel.setNewsItem(newsItem);
             Function1 onNewsItemClick = this.section.onNewsItemClick;
             // The callback is checked per item, so an empty list never reaches this throw.
@@ -50,7 +50,7 @@ public final class NewsItemsBuilder extends k implements l {
                 j_2.b("onNewsItemClick");
                 throw null;
             }
-            newsItemModel.setOnNewsItemClick(onNewsItemClick);
+            newsItemModel.onClick(onNewsItemClick);
             newsItemModel.addTo(controller);
         }
         return p.a;

@@ -13,7 +13,8 @@ import cz.alrenex.a4f.festivalone.R;
 
 import j.a.k0;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
 import t.v.b.l;
 
@@ -35,19 +36,19 @@ public final class NewsItemHolder extends UiComponent {
     }
 
     @Override
-    public View a(n.a.a.f<? extends Context> ui) {
-        l<Context, s_2> linearLayoutFactory = n.a.a.b.a_5;
+    public View createView(AnkoContext<? extends Context> ui) {
+        l<Context, _LinearLayout> linearLayoutFactory = n.a.a.b.a_5;
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         // Every child is created from ankoView's context and added in display order: title, date,
         // thumbnail, spacer, body, show-full.
         View view = linearLayoutFactory.invoke(context);
-        s_2 ankoView = (s_2) view;
+        _LinearLayout ankoView = (_LinearLayout) view;
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the row fills the width and grows with its
         // content.
         ankoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

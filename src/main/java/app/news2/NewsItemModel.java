@@ -14,8 +14,8 @@ import j.a.k0;
 
 import java.util.List;
 
-import t.p;
-import t.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.groups.ModelViewHolder;
 import app.ui.UiComponent;
@@ -26,7 +26,7 @@ import g.f.c.d0.e_2;
 public class NewsItemModel extends ModelViewHolder {
     public NewsItem newsItem;
     public boolean paddingEnabled;
-    public l<? super NewsItem, p> onClick;
+    public Function1<? super NewsItem, Unit> onClick;
 
     @Override
     public UiComponent createModel(ViewGroup viewGroup) {
@@ -35,7 +35,7 @@ public class NewsItemModel extends ModelViewHolder {
     }
 
     @Override
-    public void bind(UiComponent uiComponent) {
+    public void bindModel(UiComponent uiComponent) {
         NewsItemHolder newsItemHolder = (NewsItemHolder) uiComponent;
         ViewGroup rootLayout = newsItemHolder.rootLayout;
         int topPadding;

@@ -2,18 +2,18 @@ package app.news2;
 
 import cz.alrenex.a4e.model.NewsItem;
 
-import t.p;
-import t.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every setter returns a NewsItemModelBuilder, so calls can be chained.
  */
 public interface NewsItemModelBuilder {
-    NewsItemModelBuilder onClickListener(l<? super NewsItem, p> listener);
+    NewsItemModelBuilder onClick(Function1<? super NewsItem, Unit> listener);
 
     NewsItemModelBuilder setHasPadding(boolean z);
 
     NewsItemModelBuilder setNewsItem(NewsItem newsItem);
 
-    NewsItemModelBuilder title(CharSequence charSequence);
+    NewsItemModelBuilder id(CharSequence charSequence);
 }

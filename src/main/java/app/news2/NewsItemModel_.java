@@ -10,10 +10,11 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
 
-import t.v.b.l;
+import com.airbnb.epoxy.EpoxyViewHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Field equality and the hash use only useVerticalPadding, newsItem and whether onClick is set.
@@ -26,7 +27,7 @@ public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelB
   public j0<NewsItemModel_, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void a(final w modelData, final Object viewToBind,
+  public void a(final EpoxyViewHolder modelData, final Object viewToBind,
       final int position) {
     a("The model was changed between being added to the controller and being bound.", position);
   }
@@ -52,7 +53,7 @@ public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelB
     if (that.onModelUnboundListener_epoxyGeneratedModel != null) {return false;}
     if (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {return false;}
     if (that.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {return false;}
-    if (useVerticalPadding != that.useVerticalPadding) {return false;}
+    if (paddingEnabled != that.paddingEnabled) {return false;}
     if (newsItem != null ? !newsItem.equals(that.newsItem) : that.newsItem != null) {return false;}
     // Handlers are compared only by whether they are null, matching the 1/0 term in hashCode.
     if ((onClick == null) != (that.onClick == null)) {return false;}
@@ -68,7 +69,7 @@ public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelB
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (useVerticalPadding ? 1 : 0);
+    result = 31 * result + (paddingEnabled ? 1 : 0);
     result = 31 * result + (newsItem != null ? newsItem.hashCode() : 0);
     result = 31 * result + (onClick != null ? 1 : 0);
     return result;
@@ -78,7 +79,7 @@ public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelB
   public String toString() {
     // onClick and listeners are left out, and super.toString() follows the closing brace.
     return "NewsItemModel_{" +
-        "useVerticalPadding=" + useVerticalPadding +
+        "paddingEnabled=" + paddingEnabled +
         ", newsItem=" + newsItem +
         "}" + super.toString();
   }
@@ -90,28 +91,28 @@ public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelB
   }
 
   @Override
-  public NewsItemModelBuilder id(CharSequence key) {
+  public NewsItemModel_ id(CharSequence key) {
     super.a_6(key);
     return this;
   }
 
   @Override
-  public NewsItemModelBuilder hasPadding(boolean useVerticalPadding) {
+  public NewsItemModel_ setHasPadding(boolean useVerticalPadding) {
     // Every setter calls d() before writing its field. Keep that order in any new setter.
     d();
-    this.useVerticalPadding = useVerticalPadding;
+    this.paddingEnabled = useVerticalPadding;
     return this;
   }
 
   @Override
-  public NewsItemModelBuilder newsItem(NewsItem newsItem) {
+  public NewsItemModel_ setNewsItem(NewsItem newsItem) {
     d();
     this.newsItem = newsItem;
     return this;
   }
 
   @Override
-  public NewsItemModelBuilder onClick(l onClick) {
+  public NewsItemModel_ onClick(Function1 onClick) {
     d();
     this.onClick = onClick;
     return this;

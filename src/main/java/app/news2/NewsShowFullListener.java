@@ -2,6 +2,9 @@ package app.news2;
 
 import cz.alrenex.a4e.model.NewsItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import t.p;
 import t.v.b.l;
 import t.v.c.k;
@@ -17,7 +20,7 @@ public final class NewsShowFullListener extends k implements l {
     @Override
     public Object invoke(Object o) {
         NewsItemModel newsItemModel = this.this$0;
-        l<? super NewsItem, p> onClick = newsItemModel.onClick;
+        Function1<? super NewsItem, Unit> onClick = newsItemModel.onClick;
         NewsItem newsItem = newsItemModel.newsItem;
         onClick.invoke(newsItem);
         return p.a;
