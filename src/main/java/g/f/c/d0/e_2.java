@@ -640,4 +640,51 @@ public final class e_2 {
         send.putExtra(Intent.EXTRA_TEXT, text);
         return Intent.createChooser(send, title);
     }
+
+    // --- added on branch home (the home cards' calls); helpers-app: keep or fold into yours ---
+
+    /** setShadowPositions: each anchor view's elevation follows how far the list runs past its edge (defaults for mask bits) */
+    public static void a(androidx.recyclerview.widget.RecyclerView recyclerView, Map<View, app.ui2.ShadowPosition> positions,
+                         int topElevation, int bottomElevation, Object getFirstPosition, Object getLastPosition, int mask) {
+        int defaultElevation = (int) (4 * recyclerView.getResources().getDisplayMetrics().density);
+        if ((mask & 2) != 0) topElevation = defaultElevation;
+        if ((mask & 4) != 0) bottomElevation = defaultElevation;
+        t.v.b.l first = (mask & 8) != 0 ? new LayoutPosition(true) : (t.v.b.l) getFirstPosition;
+        t.v.b.l last = (mask & 16) != 0 ? new LayoutPosition(false) : (t.v.b.l) getLastPosition;
+        app.ui2.ElevationUpdater updater = new app.ui2.ElevationUpdater(recyclerView, positions, first, topElevation, last, bottomElevation);
+        recyclerView.addOnScrollListener(new app.ui2.RecyclerScrollListener(recyclerView, updater));
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new app.ui2.ElevationLayoutListener(recyclerView, updater));
+    }
+
+    /** First or last completely visible position of a LinearLayoutManager (NO_POSITION for other managers). */
+    private static final class LayoutPosition implements t.v.b.l<androidx.recyclerview.widget.RecyclerView.LayoutManager, Integer> {
+        private final boolean first;
+
+        LayoutPosition(boolean first) {
+            this.first = first;
+        }
+
+        @Override
+        public Integer invoke(androidx.recyclerview.widget.RecyclerView.LayoutManager manager) {
+            if (!(manager instanceof androidx.recyclerview.widget.LinearLayoutManager)) {
+                return androidx.recyclerview.widget.RecyclerView.NO_POSITION;
+            }
+            androidx.recyclerview.widget.LinearLayoutManager linear = (androidx.recyclerview.widget.LinearLayoutManager) manager;
+            return first ? linear.findFirstCompletelyVisibleItemPosition() : linear.findLastCompletelyVisibleItemPosition();
+        }
+    }
+
+    /** Anko-style avatarStack {}: an AvatarStack added to the manager */
+    public static app.session.detail.view.AvatarStack a(android.view.ViewManager manager,
+            Function1<? super app.session.detail.view.AvatarStack, kotlin.Unit> init, int mask) {
+        return addView(manager, new app.session.detail.view.AvatarStack(org.jetbrains.anko.internals.AnkoInternals.INSTANCE.getContext(manager)), (mask & 1) != 0 ? null : init);
+    }
+
+    private static <V extends View> V addView(android.view.ViewManager manager, V view, Function1<? super V, kotlin.Unit> init) {
+        if (init != null) {
+            init.invoke(view);
+        }
+        org.jetbrains.anko.internals.AnkoInternals.INSTANCE.addView(manager, view);
+        return view;
+    }
 }
