@@ -1,5 +1,7 @@
 package app.home;
 
+import cz.alrenex.a4e.model.NewsItem;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import t.v.c.Intrinsics;
 
 public final class NewsListMapper<T, R> implements Function<T, R> {
 
-    public static final NewsListMapper INSTANCE = new NewsListMapper<>();
+    public static final NewsListMapper<List<NewsItem>, List<NewsItem>> INSTANCE = new NewsListMapper<>();
 
     @Override
     public Object apply(Object o) {

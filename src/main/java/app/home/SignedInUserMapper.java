@@ -10,7 +10,7 @@ import t.v.c.Intrinsics;
 
 public final class SignedInUserMapper<T, R> implements Function<T, R> {
 
-    public static final SignedInUserMapper INSTANCE = new SignedInUserMapper<>();
+    public static final SignedInUserMapper<Optional<FirebaseUser>, Boolean> INSTANCE = new SignedInUserMapper<>();
 
     @Override
     public Object apply(Object o) {
