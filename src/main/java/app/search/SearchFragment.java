@@ -19,10 +19,10 @@ import app.ui.fragment.BaseFragment;
 import app.layout.ScrollableControllerView;
 import app.ui.EpoxyListUi;
 
-import dimens.DimenUtils;
+import app.util.DimenUtils;
 
-import extensions.DecorationItemFilter;
-import extensions.DecorationSpanLookup;
+import app.ui2.IconTintProvider;
+import app.ui2.TextTintProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ViewUtils;
+import app.extensions.ViewUtils;
 
 /**
  * Search screen. Every settled, non-empty query is sent to all repositories of the view model, and
@@ -130,8 +130,8 @@ public final class SearchFragment extends BaseFragment {
         // The decoration built here becomes the only item decoration of the results list. It gets
         // 16 dp for both values, and the filter and span lookup read the same controller.
         g.a.a.a.b builder = new g.a.a.a.b(decorationContext);
-        builder.c = new DecorationItemFilter(this, decorationController);
-        builder.d = new DecorationSpanLookup(this, decorationController);
+        builder.c = new IconTintProvider(this, decorationController);
+        builder.d = new TextTintProvider(this, decorationController);
         androidx.fragment.app.FragmentActivity firstActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(firstActivity, "requireActivity()");
         int spacing = DimenUtils.dpToPx(firstActivity, 16);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * News items can be both searched and observed as a collection.

@@ -14,7 +14,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * News comes from the "news" subcollection of the language-dependent document.
@@ -45,7 +45,7 @@ public final class NewsRepositoryImpl extends SearchableRepositoryImpl<NewsItem>
         // order.
         Query query = $this$dependentCollectionObservable
                 .collection("news")
-                .orderBy(FieldPath.a("time"), Query.Direction.DESCENDING);
+                .orderBy(FieldPath.fromDotSeparatedPath("time"), Query.Direction.DESCENDING);
         return e_2.a(query, NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1.INSTANCE);
     }
 
