@@ -268,7 +268,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
 
             refData.venuesWithSessions.forEach { (venue, sessions) ->
                 val rowIndex = refData.venuesWithSessions.keys.indexOf(venue)
-                val venueName = venue.name?.toUpperCase().orEmpty()
+                val venueName = venue.name?.uppercase().orEmpty()
                 val textW = venuePaint.measureText(venueName).toInt()
                 sessionRect.apply {
                     // The venue label is pinned to the viewport's left edge while the sessions
@@ -319,7 +319,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
                     )
 
                     // Draw session text (name), layouts are cached by their parameters
-                    val sessionText: CharSequence = session.session.text.toUpperCase()
+                    val sessionText: CharSequence = session.session.text.uppercase()
                     // The width is clamped at 0 because a narrow box would otherwise give
                     // StaticLayout a negative width.
                     val textWidth = max(0, rectWidth - leftOffset - sessionInnerPadding)
@@ -331,7 +331,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
                     // layout built for other settings would be reused.
                     val cacheKey = "$sessionText-0-$textLength-$sessionTextPaint-$textWidth-$alignment-1.0-0.0-false-$textWidth-$ellipsize"
                     // Both branches build an end-ellipsized layout of at most two lines.
-                    val staticLayout = TextLayoutCache[cacheKey] ?: (if (Build.VERSION.SDK_INT >= 23) {
+                    val staticLayout = TextLayoutCache.cache[cacheKey] ?: (if (Build.VERSION.SDK_INT >= 23) {
                         StaticLayout.Builder.obtain(sessionText, 0, textLength, sessionTextPaint, textWidth)
                             .setAlignment(alignment)
                             .setTextDirection(textDirection)
@@ -361,7 +361,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
                             sessionText, 0, textLength, sessionTextPaint, textWidth, alignment, textDirection,
                             1f, 0f, false, ellipsize, textWidth, 2
                         )
-                    }).apply { TextLayoutCache[cacheKey] = this }
+                    }).apply { TextLayoutCache.cache.put(cacheKey, this) }
                     // The translation is restored in finally so a throwing draw cannot leave the
                     // canvas shifted for later boxes.
                     val saveCount = canvas.save()
@@ -384,7 +384,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
 
                     // Draw offscreen icon
                     val offscreenIconWidth =
-                        if (offscreenIcon != null && session.session.isOffscreen) {
+                        if (offscreenIcon != null && session.session.isOffscreen()) {
                             // The icon is drawn at two thirds of its intrinsic size,
                             // bottom-aligned with the inner padding. Its width plus spacing is
                             // taken from the avatar space.
@@ -671,7 +671,7 @@ class TimelineView(context: Context) : ViewGroup(context) {
         setWillNotDraw(false)
     }
 
-    private fun refresh() {
+    fun refresh() {
         invalidate()
         requestLayout()
     }
