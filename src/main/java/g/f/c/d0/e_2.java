@@ -11,14 +11,19 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.Query;
@@ -47,13 +52,18 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 import app.auth.token.ImageOptions;
+import app.session.detail.view.AvatarStack;
 import app.ui2.CircleTransform;
 import app.ui2.DateFormatPattern;
+import app.ui2.ElevationLayoutListener;
+import app.ui2.ElevationUpdater;
 import app.ui2.FirestoreSnapshotObservable;
 import app.ui2.ImageLoadTask;
 import app.ui2.Optional;
+import app.ui2.RecyclerScrollListener;
 import app.util.context.DebouncedClickListener;
 import cz.alrenex.a4e.model.Image;
+import cz.alrenex.a4f.festivalone.R;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -138,7 +148,8 @@ public final class e_2 {
         return Disposables.fromRunnable(run);
     }
 
-    /** Query.observe(mapper): every snapshot of the query, mapped. */
+    /** Query.observe(mapper): every snapshot of the query, mapped */
+    @SuppressWarnings("unchecked")
     public static <T> Observable<T> a(Query query, Function1<? super QuerySnapshot, ? extends T> mapper) {
         return Observable.create(new FirestoreSnapshotObservable<T>(query, (Function1<QuerySnapshot, T>) mapper));
     }
@@ -173,12 +184,13 @@ public final class e_2 {
         return list.size() - 1;
     }
 
-    /** flatten */
-    public static <T> List<T> a(Iterable<? extends Iterable<? extends T>> iterables) {
+    /** flatten: the elements of each iterable, in order */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> a(Iterable<?> iterables) {
         List<T> result = new ArrayList<>();
-        for (Iterable<? extends T> iterable : iterables) {
-            for (T element : iterable) {
-                result.add(element);
+        for (Object iterable : iterables) {
+            for (Object element : (Iterable<?>) iterable) {
+                result.add((T) element);
             }
         }
         return result;
@@ -558,6 +570,49 @@ public final class e_2 {
         }
     }
 
+    /**
+     * setShadowPositions: each view of the map gets an elevation that follows how far the list scrolls past the edge
+     * its ShadowPosition names, up to topElevation / bottomElevation (4 dp by default); positions default to the first
+     * and last completely visible items of a LinearLayoutManager.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void a(RecyclerView list, Map shadowViews, int topElevation, int bottomElevation,
+                         Function1 firstPosition, Function1 lastPosition, int mask) {
+        int defaultElevation = Math.round(4 * list.getResources().getDisplayMetrics().density);
+        if ((mask & 2) != 0) {
+            topElevation = defaultElevation;
+        }
+        if ((mask & 4) != 0) {
+            bottomElevation = defaultElevation;
+        }
+        if ((mask & 8) != 0) {
+            firstPosition = (Function1<RecyclerView.LayoutManager, Integer>) manager ->
+                    ((LinearLayoutManager) manager).findFirstCompletelyVisibleItemPosition();
+        }
+        if ((mask & 16) != 0) {
+            lastPosition = (Function1<RecyclerView.LayoutManager, Integer>) manager ->
+                    ((LinearLayoutManager) manager).findLastCompletelyVisibleItemPosition();
+        }
+        ElevationUpdater updater = new ElevationUpdater(list, shadowViews, firstPosition::invoke, topElevation,
+                lastPosition::invoke, bottomElevation);
+        list.addOnScrollListener(new RecyclerScrollListener(list, updater));
+        list.getViewTreeObserver().addOnGlobalLayoutListener(new ElevationLayoutListener(list, updater));
+    }
+
+    /** avatarStack { init }: an AvatarStack added to the parent (init is optional) */
+    public static AvatarStack a(ViewManager parent, Function1 init, int mask) {
+        if ((mask & 1) != 0) {
+            init = null;
+        }
+        AvatarStack view = new AvatarStack(((View) parent).getContext());
+        if (init != null) {
+            init.invoke(view);
+        }
+        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return view;
+    }
+
     // ---------------------------------------------------------------- images
 
     /** loadImage with defaults (no circle, fade, no options, cache); a view not laid out yet loads once it is */
@@ -622,6 +677,23 @@ public final class e_2 {
         protected void afterChange(KProperty<?> property, T oldValue, T newValue) {
             controller.requestModelBuild();
         }
+    }
+
+    /** dividerBuilder: a divider of the list rows, 1 dp in the primary text colour at 10 % */
+    public static RecyclerViewDivider.Builder a(Fragment fragment) {
+        Context context = fragment.requireContext();
+        return RecyclerViewDivider.with(context)
+                .color(a(fragment, R.color.textPrimary, 10))
+                .size(Math.round(context.getResources().getDisplayMetrics().density));
+    }
+
+    /** The space between the cards of a session list: 8 dp */
+    public static RecyclerView.ItemDecoration b(Fragment fragment) {
+        Context context = fragment.requireContext();
+        return RecyclerViewDivider.with(context)
+                .asSpace()
+                .size(Math.round(8 * context.getResources().getDisplayMetrics().density))
+                .build();
     }
 
     /** applyLaunchFlags: a new task in place of the current one when clearTask is set */
