@@ -16,8 +16,8 @@ import g.f.c.d0.e_2;
 
 import j.a.k0;
 
-import t.p;
-import t.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ import java.util.List;
 public class PerformerBindableModel extends ModelViewHolder {
 
     public Performer performer;
-    public l<? super Performer, p> onClick;
+    public Function1<? super Performer, Unit> onClick;
 
     @Override
-    public void bind(UiComponent component) {
+    public void bindModel(UiComponent component) {
         PerformerHolder holder = (PerformerHolder) component;
         holder.name.setText(performer.getName());
         String title = performer.getTitle();

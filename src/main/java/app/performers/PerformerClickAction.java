@@ -21,7 +21,7 @@ public final class PerformerClickAction extends k implements l<View, p> {
     @Override
     public p invoke(View view) {
         // The listener is read at click time. A null listener throws NullPointerException here.
-        l<? super cz.alrenex.a4e.model.Performer, p> onClick = this.model.onClick;
+        kotlin.jvm.functions.Function1<? super cz.alrenex.a4e.model.Performer, kotlin.Unit> onClick = this.model.onClick;
         onClick.invoke(this.model.performer);
         return p.a;
     }

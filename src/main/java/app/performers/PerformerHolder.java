@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import app.ui.UiComponent;
 
-import core.ui.CardLayout;
+import app.ui.card.SessionCardView;
 
 import g.f.c.d0.e_2;
 
 import j.a.k0;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
 import t.p;
 
@@ -36,15 +37,15 @@ public final class PerformerHolder extends UiComponent {
     }
 
     @Override
-    public View buildView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
-        CardLayout card = new CardLayout(context);
+        SessionCardView card = new SessionCardView(context);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The card fills the width and its height
         // follows its content.
         ViewGroup.MarginLayoutParams cardParams = new ViewGroup.MarginLayoutParams(-1, -2);
@@ -52,7 +53,7 @@ public final class PerformerHolder extends UiComponent {
         card.setLayoutParams(cardParams);
         e_2.a(card);
 
-        s_2 content = n.a.a.d.b_3.invoke(card.getContext());
+        _LinearLayout content = n.a.a.d.b_3.invoke(card.getContext());
         int contentPadding = k0.b(content.getContext(), 16);
         content.setPadding(contentPadding, contentPadding, contentPadding, contentPadding);
 
@@ -66,7 +67,7 @@ public final class PerformerHolder extends UiComponent {
         avatar.setLayoutParams(avatarParams);
         this.avatarImage = avatar;
 
-        s_2 textLayout = n.a.a.b.a_5.invoke(content.getContext());
+        _LinearLayout textLayout = n.a.a.b.a_5.invoke(content.getContext());
 
         TextView nameView = n.a.a.c.i_2.invoke(textLayout.getContext());
         e_2.g(nameView);
@@ -79,7 +80,7 @@ public final class PerformerHolder extends UiComponent {
         textLayout.addView(titleView);
         title = titleView;
 
-        s_2 tagsLayout = n.a.a.d.b_3.invoke(textLayout.getContext());
+        _LinearLayout tagsLayout = n.a.a.d.b_3.invoke(textLayout.getContext());
         textLayout.addView(tagsLayout);
         LinearLayout.LayoutParams tagsParams = new LinearLayout.LayoutParams(-1, -2);
         tagsParams.topMargin = g.c.a.a.a.a(textLayout, "context", 8);
@@ -93,7 +94,7 @@ public final class PerformerHolder extends UiComponent {
 
         card.addView(content);
         // The card customises the layout params of its child
-        t.v.b.l<Object, p> init = card.layoutParamsInit;
+        t.v.b.l<Object, p> init = card.callback;
         // The params must go through init before they are set on content, or the card's changes
         // would not apply.
         FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(-1, -2);

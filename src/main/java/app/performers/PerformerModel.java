@@ -10,11 +10,12 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
 
-import t.p;
-import t.v.b.l;
+import com.airbnb.epoxy.EpoxyViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * hashCode mixes in 0 for each of the four listener fields. equals never compares those listeners
@@ -82,7 +83,7 @@ public class PerformerModel extends PerformerBindableModel implements x_2, Perfo
     }
 
     @Override
-    public void a(w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -95,7 +96,7 @@ public class PerformerModel extends PerformerBindableModel implements x_2, Perfo
     }
 
     @Override
-    public PerformerModelBuilder onClick(l<? super Performer, p> listener) {
+    public PerformerModelBuilder onClick(Function1<? super Performer, Unit> listener) {
         d();
         this.onClick = listener;
         return this;

@@ -2,8 +2,8 @@ package app.performers;
 
 import cz.alrenex.a4e.model.Performer;
 
-import t.p;
-import t.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setters; each one returns the builder.
@@ -12,7 +12,7 @@ public interface PerformerModelBuilder {
 
     PerformerModelBuilder performer(Performer performer);
 
-    PerformerModelBuilder onClick(l<? super Performer, p> listener);
+    PerformerModelBuilder onClick(Function1<? super Performer, Unit> listener);
 
     PerformerModelBuilder idText(CharSequence text);
 }

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.Toolbar
 import app.performers.tags.TagsFilterFragment
 import app.session.detail.HeadingItem
 import app.ui.fragment.BaseFragment
-import app.ui2.EventLocalizer
+import app.ui2.ModeResources
+import app.util.setVisible
 import cz.alrenex.a4e.screens.main.MainActivity
 import cz.alrenex.a4e.screens.performers.PerformersController
 import cz.alrenex.a4e.screens.performers.PerformersScreenMode
@@ -20,6 +21,7 @@ import cz.alrenex.a4e.screens.performers.tags.TagsFilterController
 import cz.alrenex.a4f.festivalone.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import org.jetbrains.anko.support.v4.withArguments
 import kotlin.LazyThreadSafetyMode
 
 class PerformersFragment : BaseFragment() {
@@ -67,13 +69,13 @@ class PerformersFragment : BaseFragment() {
         viewModel.tagsRepository.removeFilterTag(viewModel.mode, tag.tag)
     }, true)
 
-    override fun getTitle(): String {
-        return when (val mode = screenMode) {
-            is RegularMode -> getString(EventLocalizer.performersTitleText)
+    override val title: String
+        get() = when (val mode = screenMode) {
+            is RegularMode -> getString(ModeResources.performersTitleRes)
             is OffscreenMode -> getString(R.string.navigation_offscreen)
             is GroupMode -> mode.groupName
+            else -> throw IllegalStateException()
         }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = context!!
@@ -102,7 +104,7 @@ class PerformersFragment : BaseFragment() {
                     listTags.setVisible(data.filterTags.isNotEmpty())
                     btnFilter.setVisible(data.showFilterButton)
                 }, {
-                    handleError(it)
+                    showError(it)
                 })
 
             // Headings and performers index by their first letter. Other rows, or a null title or

@@ -58,30 +58,30 @@ public final class EpoxyListUi extends UiComponent {
      * added after the swipe layout, so it draws above the list when shown.
      */
     @Override
-    public View a(n.a.a.f<? extends Context> ui) {
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
         n.a.a.d viewGroupFactories = n.a.a.d.c_3;
-        Function1<Context, n.a.a.m> frameLayoutFactory = n.a.a.d.a_5;
+        Function1<Context, org.jetbrains.anko._FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         boolean uiIsViewGroup = ui instanceof ViewGroup;
         Context ctx;
         if (uiIsViewGroup) {
             ctx = ((ViewGroup) ui).getContext();
             Intrinsics.checkExpressionValueIsNotNull(ctx, "manager.context");
         } else {
-            ctx = ui.h();
+            ctx = ui.getCtx();
         }
         Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         View rootView = frameLayoutFactory.invoke(ctx);
-        n.a.a.m root = (n.a.a.m) rootView;
+        org.jetbrains.anko._FrameLayout root = (org.jetbrains.anko._FrameLayout) rootView;
         root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
         n.a.a.d wrapperFactories = n.a.a.d.c_3;
-        Function1<Context, n.a.a.m> wrapperFactory = n.a.a.d.a_5;
+        Function1<Context, org.jetbrains.anko._FrameLayout> wrapperFactory = n.a.a.d.a_5;
         Context wrapperContext = root.getContext();
         Intrinsics.checkExpressionValueIsNotNull(wrapperContext, "manager.context");
         Intrinsics.checkParameterIsNotNull(wrapperContext, "ctx");
         View wrapperView = wrapperFactory.invoke(wrapperContext);
-        ViewGroup wrapper = (n.a.a.m) wrapperView;
+        ViewGroup wrapper = (org.jetbrains.anko._FrameLayout) wrapperView;
 
         n.a.a.d0.a.a supportFactories = n.a.a.d0.a.a.b_3;
         Function1<Context, SwipeRefreshLayout> swipeRefreshFactory = n.a.a.d0.a.a.a_5;
@@ -98,12 +98,12 @@ public final class EpoxyListUi extends UiComponent {
         swipeLayout.setOnRefreshListener(onRefresh != null ? new RefreshListenerAdapter(onRefresh) : null);
 
         n.a.a.d listContainerFactories = n.a.a.d.c_3;
-        Function1<Context, n.a.a.m> listContainerFactory = n.a.a.d.a_5;
+        Function1<Context, org.jetbrains.anko._FrameLayout> listContainerFactory = n.a.a.d.a_5;
         Context listContainerContext = swipeLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(listContainerContext, "manager.context");
         Intrinsics.checkParameterIsNotNull(listContainerContext, "ctx");
         View listContainerView = listContainerFactory.invoke(listContainerContext);
-        ViewGroup listContainer = (n.a.a.m) listContainerView;
+        ViewGroup listContainer = (org.jetbrains.anko._FrameLayout) listContainerView;
         Intrinsics.checkParameterIsNotNull(listContainer, "manager");
         Context listContext = listContainer.getContext();
         Intrinsics.checkExpressionValueIsNotNull(listContext, "manager.context");
@@ -152,12 +152,12 @@ public final class EpoxyListUi extends UiComponent {
         ((SwipeRefreshLayout) swipeView).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 
         n.a.a.d emptyFactories = n.a.a.d.c_3;
-        Function1<Context, n.a.a.m> emptyFactory = n.a.a.d.a_5;
+        Function1<Context, org.jetbrains.anko._FrameLayout> emptyFactory = n.a.a.d.a_5;
         Context emptyContext = wrapper.getContext();
         Intrinsics.checkExpressionValueIsNotNull(emptyContext, "manager.context");
         Intrinsics.checkParameterIsNotNull(emptyContext, "ctx");
         View emptyView = emptyFactory.invoke(emptyContext);
-        n.a.a.m emptyLayout = (n.a.a.m) emptyView;
+        org.jetbrains.anko._FrameLayout emptyLayout = (org.jetbrains.anko._FrameLayout) emptyView;
         // The empty view starts hidden and is filled by the initializer before it joins the
         // wrapper.
         ViewUtils.setVisible(emptyLayout, false);

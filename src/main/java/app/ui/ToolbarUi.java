@@ -38,24 +38,24 @@ public final class ToolbarUi extends UiComponent {
     }
 
     @Override
-    public View a(n.a.a.f<? extends Context> ui) {
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
         n.a.a.b0.a.a toolbarFactories = n.a.a.b0.a.a.b_3;
-        Function1<Context, n.a.a.b0.a.j_2> toolbarFactory = n.a.a.b0.a.a.a_5;
+        Function1<Context, org.jetbrains.anko.appcompat.v7._Toolbar> toolbarFactory = n.a.a.b0.a.a.a_5;
         boolean uiIsViewGroup = ui instanceof ViewGroup;
         Context ctx;
         if (uiIsViewGroup) {
             ctx = ((ViewGroup) ui).getContext();
             Intrinsics.checkExpressionValueIsNotNull(ctx, "manager.context");
         } else {
-            ctx = ui.h();
+            ctx = ui.getCtx();
         }
         Intrinsics.checkParameterIsNotNull(ctx, "ctx");
         // ctx is reused when it is already an n.a.a.a.a.b whose a equals ToolbarTheme. Otherwise a
         // new one is built from ctx and that style, so the style is not applied twice.
-        View view = toolbarFactory.invoke(ctx instanceof n.a.a.a.a.b && ((n.a.a.a.a.b) ctx).a == cz.alrenex.a4f.festivalone.R.style.ToolbarTheme
-                ? ctx : new n.a.a.a.a.b(ctx, cz.alrenex.a4f.festivalone.R.style.ToolbarTheme));
-        n.a.a.b0.a.j_2 toolbarView = (n.a.a.b0.a.j_2) view;
+        View view = toolbarFactory.invoke(ctx instanceof org.jetbrains.anko.internals.AnkoContextThemeWrapper && ((org.jetbrains.anko.internals.AnkoContextThemeWrapper) ctx).theme == cz.alrenex.a4f.festivalone.R.style.ToolbarTheme
+                ? ctx : new org.jetbrains.anko.internals.AnkoContextThemeWrapper(ctx, cz.alrenex.a4f.festivalone.R.style.ToolbarTheme));
+        org.jetbrains.anko.appcompat.v7._Toolbar toolbarView = (org.jetbrains.anko.appcompat.v7._Toolbar) view;
         DimenUtils.setBackgroundColorResource(toolbarView, cz.alrenex.a4f.festivalone.R.color.background);
         Context context = toolbarView.getContext();
         // The title appearance is applied with the toolbar's own themed context.
@@ -63,7 +63,7 @@ public final class ToolbarUi extends UiComponent {
         toolbarView.setId(cz.alrenex.a4f.festivalone.R.id.toolbar);
         // The height is the actionBarSize attribute resolved from ui.h(), even when ui is a
         // ViewGroup, not from the themed context. The width matches the parent.
-        toolbarView.setLayoutParams(new ViewGroup.LayoutParams(-1, AttrUtils.getDimensionPixelSize(ui.h(), com.facebook.stetho.R.attr.actionBarSize)));
+        toolbarView.setLayoutParams(new ViewGroup.LayoutParams(-1, AttrUtils.getDimensionPixelSize(ui.getCtx(), com.facebook.stetho.R.attr.actionBarSize)));
 
         Intrinsics.checkParameterIsNotNull(view, "view");
         if (uiIsViewGroup) {

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value type: equality and hash use both tag and isSelected, so one tag selected and unselected
  * gives two unequal values.
  */
-public final class PerformerTag {
+public final class PerformerTag implements Comparable<PerformerTag> {
     public final String tag;
     public PerformerTag(String tag, boolean isSelected) {
         this.tag = tag;
@@ -41,4 +41,11 @@ public final class PerformerTag {
     }
 
     public final boolean isSelected;
+
+    /** Sorted sets of tags (filter chips) go by tag text, then unselected before selected. */
+    @Override
+    public int compareTo(PerformerTag other) {
+        int byTag = tag.compareTo(other.tag);
+        return byTag != 0 ? byTag : Boolean.compare(isSelected, other.isSelected);
+    }
 }

@@ -25,12 +25,12 @@ public final class ScrollOffsetGetter extends Lambda implements Function1 {
             } else {
                 RecyclerView.LayoutManager lm = (RecyclerView.LayoutManager)o;
 
-                return ((FlexboxLayoutManager)lm).t();
+                return ((FlexboxLayoutManager)lm).findLastVisibleItemPosition();
             }
         } else {
             RecyclerView.LayoutManager lm = (RecyclerView.LayoutManager)o;
 
-            return ((FlexboxLayoutManager)lm).s();
+            return ((FlexboxLayoutManager)lm).findFirstVisibleItemPosition();
         }
     }
 

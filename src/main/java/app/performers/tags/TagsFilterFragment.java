@@ -21,6 +21,7 @@ import g.f.c.d0.e_2;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
 import j.a.k0;
 
@@ -91,7 +92,7 @@ public final class TagsFilterFragment extends BaseFragment {
 
                 PerformerFilterViewModel viewModel = (PerformerFilterViewModel)TagsFilterFragment.this.viewModel.getValue();
                 // The subject must already hold a value; an empty subject makes a click throw.
-                Object value = viewModel.filterTagsSubject.b();
+                Object value = viewModel.filterTagsSubject.getValue();
 
                 if (value == null) {
                     throw new NullPointerException();
@@ -145,7 +146,7 @@ public final class TagsFilterFragment extends BaseFragment {
                 PerformerFilterViewModel viewModel = (PerformerFilterViewModel)TagsFilterFragment.this.viewModel.getValue();
                 TagsRepository repository = viewModel.tagsRepository;
                 PerformersScreenMode mode = viewModel.mode;
-                Object value = viewModel.filterTagsSubject.b();
+                Object value = viewModel.filterTagsSubject.getValue();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -178,7 +179,7 @@ public final class TagsFilterFragment extends BaseFragment {
 
         PerformerFilterViewModel viewModel = (PerformerFilterViewModel)TagsFilterFragment.this.viewModel.getValue();
         Observable allTags = viewModel.tagsRepository.observeAllTags(viewModel.mode);
-        s.c.k0.a filterTags = viewModel.filterTagsSubject;
+        BehaviorSubject filterTags = viewModel.filterTagsSubject;
 
         // Combines all tags of the screen mode with the current selection
         Observable br = Observable.combineLatest(allTags, filterTags, s.c.i0.a.a)

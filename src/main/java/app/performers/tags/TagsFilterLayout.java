@@ -31,8 +31,9 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import n.a.a.m;
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko._LinearLayout;
 
 /**
  * Vertical column of toolbar, tag list and bottom apply bar. The fragment reads the three button
@@ -46,8 +47,8 @@ public final class TagsFilterLayout extends UiComponent {
     public TextView applyButton;
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
-        Function1<Context, s_2> verticalLayoutFactory = n.a.a.b.a_5;
+    public View createView(AnkoContext<? extends Context> ui) {
+        Function1<Context, _LinearLayout> verticalLayoutFactory = n.a.a.b.a_5;
         // The parent is either a ViewGroup or the builder, and the final attach at the end takes
         // the same branch.
         boolean isViewGroup = ui instanceof ViewGroup;
@@ -55,10 +56,10 @@ public final class TagsFilterLayout extends UiComponent {
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         View view = verticalLayoutFactory.invoke(context);
-        s_2 root = (s_2) view;
+        _LinearLayout root = (_LinearLayout) view;
         // -1 is MATCH_PARENT on both axes; -2 elsewhere is WRAP_CONTENT.
         root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
@@ -69,9 +70,9 @@ public final class TagsFilterLayout extends UiComponent {
         ViewGroup toolbar2 = toolbar.getToolbar();
 
         // Toolbar content: reset button, title and close button
-        Function1<Context, m> frameLayoutFactory = n.a.a.d.a_5;
+        Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         View toolbarContent = frameLayoutFactory.invoke(toolbar2.getContext());
-        m toolbarView = (m) toolbarContent;
+        _FrameLayout toolbarView = (_FrameLayout) toolbarContent;
         toolbarView.setLayoutParams(new Toolbar.LayoutParams(-1, -2));
 
         Function1<Context, TextView> textViewFactory = n.a.a.c.i_2;
@@ -171,7 +172,7 @@ public final class TagsFilterLayout extends UiComponent {
 
         // Bottom bar with the apply button
         View bottomContent = n.a.a.d.a_5.invoke(root.getContext());
-        m bottomSectionLayout = (m) bottomContent;
+        _FrameLayout bottomSectionLayout = (_FrameLayout) bottomContent;
         k0.a(bottomSectionLayout, cz.alrenex.a4f.festivalone.R.color.background);
         bottomSectionLayout.setElevation(k0.b(bottomSectionLayout.getContext(), 8));
         k0.h(bottomSectionLayout, k0.b(bottomSectionLayout.getContext(), 36));

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import t.p;
-import t.v.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t.v.c.j_2;
 import t.v.c.u_2;
 import t.w.b;
@@ -43,7 +43,7 @@ public final class PerformerDetailController extends m {
     /**
      * Link click listener.
      */
-    public final l<Link, p> onLinkClick;
+    public final Function1<Link, Unit> onLinkClick;
 
     /**
      * Performer detail data.
@@ -53,17 +53,17 @@ public final class PerformerDetailController extends m {
     /**
      * Lambda for listening on session click.
      */
-    public final l<SessionData, p> onSessionClick;
+    public final Function1<SessionData, Unit> onSessionClick;
 
     /**
      * Lambda for listening on like session click.
      */
-    public final l<SessionData, p> onLikeSessionClick;
+    public final Function1<SessionData, Unit> onLikeSessionClick;
 
     /**
      * Lambda for listening on venue click.
      */
-    public final l<String, p> onVenueClick;
+    public final Function1<String, Unit> onVenueClick;
 
     /**
      * Context.
@@ -73,7 +73,7 @@ public final class PerformerDetailController extends m {
     /**
      * Checked in parameter order; the first null argument throws and nothing is assigned.
      */
-    public PerformerDetailController(Context context, l<? super Link, p> onLinkClick, l<? super SessionData, p> onSessionClick, l<? super SessionData, p> onLikeSessionClick, l<? super String, p> onVenueClick) {
+    public PerformerDetailController(Context context, Function1<? super Link, Unit> onLinkClick, Function1<? super SessionData, Unit> onSessionClick, Function1<? super SessionData, Unit> onLikeSessionClick, Function1<? super String, Unit> onVenueClick) {
         if (context == null) {
             j_2.a("context");
             throw null;
@@ -91,10 +91,10 @@ public final class PerformerDetailController extends m {
             throw null;
         } else {
             this.context = context;
-            this.onLinkClick = (l<Link, p>) onLinkClick;
-            this.onSessionClick = (l<SessionData, p>) onSessionClick;
-            this.onLikeSessionClick = (l<SessionData, p>) onLikeSessionClick;
-            this.onVenueClick = (l<String, p>) onVenueClick;
+            this.onLinkClick = (Function1<Link, Unit>) onLinkClick;
+            this.onSessionClick = (Function1<SessionData, Unit>) onSessionClick;
+            this.onLikeSessionClick = (Function1<SessionData, Unit>) onLikeSessionClick;
+            this.onVenueClick = (Function1<String, Unit>) onVenueClick;
             // Starts as null, so buildModels adds nothing until data is set.
             this.performerDetailData$delegate = e_2.a((m) this, (Object) null);
         }

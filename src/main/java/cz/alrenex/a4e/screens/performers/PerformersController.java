@@ -4,9 +4,9 @@ import cz.alrenex.a4e.model.Group;
 import cz.alrenex.a4e.model.Performer;
 import cz.alrenex.a4e.screens.base.epoxy.ControllerWithGroups;
 
-import app.performers.PerformerModel_;
+import app.performers.PerformerModel;
 import app.performers.PerformersData;
-import app.session.detail.ListHeadingLightModel_;
+import app.session.detail.ListHeadingLightModel;
 
 import g.f.c.d0.e_2;
 
@@ -89,7 +89,7 @@ public final class PerformersController extends ControllerWithGroups<PerformersD
 
     private void buildPerformerGroups(String key, List<Performer> data) {
         {
-            ListHeadingLightModel_ listHeadingLightModel_ = new ListHeadingLightModel_();
+            ListHeadingLightModel listHeadingLightModel_ = new ListHeadingLightModel();
             // The key is the heading's id. Map keys are unique, so headings never share an id with
             // each other.
             listHeadingLightModel_.id((CharSequence) key);
@@ -97,14 +97,14 @@ public final class PerformersController extends ControllerWithGroups<PerformersD
             {
                 addInternal(listHeadingLightModel_);
             }
-            listHeadingLightModel_.attachTo(this);
+            listHeadingLightModel_.b(this);
         }
 
 
         for (Performer performer : data) {
             // @formatter:off
             {
-                PerformerModel_ performerModel_ = new PerformerModel_();
+                PerformerModel performerModel_ = new PerformerModel();
                 // Ids must be unique across the whole list for diffing, so the same performer
                 // listed twice yields a duplicate id.
                 performerModel_.id(performer.getId());
@@ -113,7 +113,7 @@ public final class PerformersController extends ControllerWithGroups<PerformersD
                 {
                     addInternal(performerModel_);
                 }
-                performerModel_.attachTo(this);
+                performerModel_.b(this);
             }
             // @formatter:on
         }

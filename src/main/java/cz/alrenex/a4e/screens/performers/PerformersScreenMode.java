@@ -10,7 +10,7 @@ import app.festival.FestivalConfig;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * A filter for the performers screen. Each mode decides which performers match and can be written
