@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.fragment.AppBarFragment
 import app.ui.gallery.ImageAdapter
+import cz.alrenex.a4e.model.Image
 import cz.alrenex.a4e.screens.gallery.GalleryActivity
 import cz.alrenex.a4e.screens.performerdetail.PerformerDetailController
 import e.a.a.a.venuedetail.VenueDetailFragment
@@ -48,7 +49,7 @@ class PerformerDetailFragment : AppBarFragment<PerformerDetailController>() {
             .subscribe({ data ->
                 val performer = data.performer
                 layout.setTitles(performer.name, performer.title)
-                layout.viewPagerImages.adapter = ImageAdapter(performer.images ?: emptyList(), true, { index, images ->
+                layout.viewPagerImages.adapter = ImageAdapter(performer.images ?: emptyList<Image>(), true, { index: Int, images: List<Image> ->
                     startActivity(GalleryActivity.createIntent(requireContext(), index, images))
                 }, 0)
                 controller.performerDetailData = data

@@ -9,7 +9,7 @@ internal val textIndicator: String.() -> FastScrollItemIndicator = {
     val first = firstOrNull()
         ?.takeIf(Character::isLetter)
         ?.toString()
-        ?.toUpperCase(Locale.getDefault())
+        ?.uppercase(Locale.getDefault())
         ?: "#"
 
     FastScrollItemIndicator.Text(first)
