@@ -34,10 +34,10 @@ public final class ModeResources {
         // so the first access to ModeResources fails. A new type needs a case in every switch that
         // throws.
         switch (FestivalConfig.defaultFestival) {
-            case MUSIC:
+            case MUSIC_FEST:
                 reminderTextRes = R.string.notification_reminder_music;
                 break;
-            case FILM:
+            case FILM_FEST:
                 reminderTextRes = R.string.notification_reminder_film;
                 break;
             case CONFERENCE:
@@ -50,10 +50,10 @@ public final class ModeResources {
         config = FestivalConfig.DEFAULT;
 
         switch (FestivalConfig.defaultFestival) {
-            case MUSIC:
+            case MUSIC_FEST:
                 performersTitleRes = R.string.navigation_performers_music;
                 break;
-            case FILM:
+            case FILM_FEST:
                 performersTitleRes = R.string.navigation_performers_film;
                 break;
             case CONFERENCE:
@@ -66,10 +66,10 @@ public final class ModeResources {
         config = FestivalConfig.DEFAULT;
 
         switch (FestivalConfig.defaultFestival) {
-            case MUSIC:
+            case MUSIC_FEST:
                 venuesTitleRes = R.string.navigation_venues_music;
                 break;
-            case FILM:
+            case FILM_FEST:
                 venuesTitleRes = R.string.navigation_venues_film;
                 break;
             case CONFERENCE:
@@ -82,10 +82,10 @@ public final class ModeResources {
         config = FestivalConfig.DEFAULT;
 
         switch (FestivalConfig.defaultFestival) {
-            case MUSIC:
+            case MUSIC_FEST:
                 bandsIconRes = R.drawable.ic_bands;
                 break;
-            case FILM:
+            case FILM_FEST:
                 bandsIconRes = R.drawable.ic_movies;
                 break;
             case CONFERENCE:
@@ -103,7 +103,7 @@ public final class ModeResources {
         // Only MUSIC gets the stage icon. Every other type, including a new one, falls back to the
         // hall icon without throwing.
         switch (FestivalConfig.defaultFestival) {
-            case MUSIC:
+            case MUSIC_FEST:
                 venueIconRes = R.drawable.ic_venue_stage;
                 break;
             default:
@@ -117,10 +117,10 @@ public final class ModeResources {
 
         // Same choices as bandsIconRes, except that CONFERENCE uses ic_offscreen.
         switch (FestivalConfig.defaultFestival) {
-            case MUSIC:
+            case MUSIC_FEST:
                 offscreenIconRes = R.drawable.ic_bands;
                 break;
-            case FILM:
+            case FILM_FEST:
                 offscreenIconRes = R.drawable.ic_movies;
                 break;
             case CONFERENCE:
@@ -135,7 +135,7 @@ public final class ModeResources {
         // Follows the venueIconRes rule: the stage pin for MUSIC and the hall pin for all other
         // types.
         switch (FestivalConfig.defaultFestival) {
-            case MUSIC:
+            case MUSIC_FEST:
                 mapPinRes = R.drawable.ic_map_pin_venue_stage;
                 break;
             default:
