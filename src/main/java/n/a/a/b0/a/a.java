@@ -2,10 +2,10 @@ package n.a.a.b0.a;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function1;
-
 import org.jetbrains.anko.appcompat.v7.$$Anko$Factories$AppcompatV7ViewGroup;
 import org.jetbrains.anko.appcompat.v7._Toolbar;
+
+import t.v.b.l;
 
 /**
  * Short name of anko-appcompat-v7's layout factories ($$Anko$Factories$AppcompatV7ViewGroup); hands on
@@ -13,7 +13,7 @@ import org.jetbrains.anko.appcompat.v7._Toolbar;
  */
 public final class a {
     public static final a b_3 = new a();
-    public static final Function1<Context, _Toolbar> a_5 = $$Anko$Factories$AppcompatV7ViewGroup.INSTANCE.getTOOLBAR();
+    public static final l<Context, _Toolbar> a_5 = $$Anko$Factories$AppcompatV7ViewGroup.INSTANCE.getTOOLBAR()::invoke;
 
     private a() {
     }
