@@ -27,6 +27,9 @@ public final class ModeResources {
 
     public static final int mapPinRes;
 
+    /** Icon of a session (search results). */
+    public static final int sessionIconRes = R.drawable.ic_nav_schedule;
+
     static {
         FestivalConfig config = FestivalConfig.DEFAULT;
 
