@@ -2,6 +2,9 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.DaysRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Repository providers
@@ -14,9 +17,9 @@ public final class DaysRepositoryFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         // Either null check ends in throw null, a NullPointerException, before any dependency is
         // resolved.
         if (receiver == null) {
@@ -27,8 +30,8 @@ public final class DaysRepositoryFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        // The g.f.c.w.o argument is the entry AppModuleInit binds to FirestoreFactory, already
+        // The FirebaseFirestore argument is the entry AppModuleInit binds to FirestoreFactory, already
         // carrying its settings.
-        return new DaysRepositoryImpl((g.f.c.w.o) receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        return new DaysRepositoryImpl((FirebaseFirestore) receiver.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

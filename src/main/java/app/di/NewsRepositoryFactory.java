@@ -2,6 +2,9 @@ package app.di;
 
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.NewsRepositoryImpl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class NewsRepositoryFactory extends t.v.c.k implements t.v.b.p {
     public static final NewsRepositoryFactory INSTANCE = new NewsRepositoryFactory();
@@ -11,9 +14,9 @@ public final class NewsRepositoryFactory extends t.v.c.k implements t.v.b.p {
     }
 
     @Override
-    public Object a(Object scope, Object params) {
-        n.c.b.p.a receiver = (n.c.b.p.a) scope;
-        n.c.b.m.a it = (n.c.b.m.a) params;
+    public Object invoke(Object scope, Object params) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) params;
         // A null scope or params ends in throw null, a NullPointerException, before either
         // dependency is resolved.
         if (receiver == null) {
@@ -24,7 +27,7 @@ public final class NewsRepositoryFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("it");
             throw null;
         }
-        // The g.f.c.w.o argument comes from the FirestoreFactory entry.
-        return new NewsRepositoryImpl((g.f.c.w.o) receiver.a(t.v.c.u_2.a(g.f.c.w.o.class), null, null), (ChosenLanguageRepository) receiver.a(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
+        // The FirebaseFirestore argument comes from the FirestoreFactory entry.
+        return new NewsRepositoryImpl((FirebaseFirestore) receiver.get(t.v.c.u_2.a(FirebaseFirestore.class), null, null), (ChosenLanguageRepository) receiver.get(t.v.c.u_2.a(ChosenLanguageRepository.class), null, null));
     }
 }

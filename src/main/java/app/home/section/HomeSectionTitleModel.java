@@ -8,11 +8,12 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
 import g.b.a.x_2;
 
-import t.Unit;
-import t.v.b.Function0;
+import com.airbnb.epoxy.EpoxyViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Title row model. equals, hashCode and the setters cover the three inherited SectionTitleModel
@@ -111,26 +112,26 @@ public class HomeSectionTitleModel extends SectionTitleModel implements x_2, Sec
     }
 
     @Override
-    public SectionTitleModelBuilder setButtonTextRes(Integer value) {
+    public HomeSectionTitleModel setButtonTextRes(Integer value) {
         d();
         super.buttonTextRes = value;
         return this;
     }
 
     @Override
-    public void a(w holder, Object view, int position) {
+    public void a(EpoxyViewHolder holder, Object view, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SectionTitleModelBuilder setTitleRes(Integer value) {
+    public HomeSectionTitleModel setTitleRes(Integer value) {
         d();
         super.titleRes = value;
         return this;
     }
 
     @Override
-    public SectionTitleModelBuilder setButtonClickListener(Function0<Unit> value) {
+    public HomeSectionTitleModel setButtonClickListener(Function0<Unit> value) {
         d();
         super.buttonClickListener = value;
         return this;
@@ -143,7 +144,7 @@ public class HomeSectionTitleModel extends SectionTitleModel implements x_2, Sec
     }
 
     @Override
-    public SectionTitleModelBuilder withKey(CharSequence key) {
+    public HomeSectionTitleModel withKey(CharSequence key) {
         super.a_6(key);
         return this;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Converts Firestore entities to MarkerData. An empty input gives an empty list.

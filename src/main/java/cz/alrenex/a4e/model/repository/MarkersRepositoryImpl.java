@@ -13,7 +13,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Markers come from the "pins" subcollection of the language-dependent document passed in by the

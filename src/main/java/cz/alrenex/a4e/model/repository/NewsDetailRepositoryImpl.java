@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.NewsItem;
 
-import app.ui2.v_2;
+import app.ui2.Optional;
 
 import g.f.c.d0.e_2;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
 
@@ -62,7 +62,7 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                         }
                     }
                     NewsItem newsItem = (NewsItem) obj;
-                    v_2<NewsItem> optionalNewsItem = e_2.d(newsItem);
+                    Optional<NewsItem> optionalNewsItem = e_2.d(newsItem);
                     return optionalNewsItem;
                 })
                 .filter(NewsDetailRepositoryImpl$observe$2.INSTANCE)
