@@ -1,13 +1,8 @@
 package app.auth.facebook;
 
-import android.content.SharedPreferences;
-
-import com.facebook.AccessToken;
-import com.facebook.Profile;
-
-import g.e.e_2;
-import g.e.g0.d;
-import g.e.h0.m;
+import com.facebook.CallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 
 /**
  * Each helper owns one callback manager. Registration and removal in LoginObservable both act on
@@ -15,26 +10,20 @@ import g.e.h0.m;
  */
 public final class FacebookAuthHelper {
 
-  public final e_2 callbackManager = new d();
+  public final CallbackManager callbackManager = new CallbackManagerImpl();
 
   /**
-   * The helper argument is ignored. Every call returns m.a().
+   * The helper argument is ignored. Every call returns LoginManager.getInstance().
    */
-  public static final m getLoginManager(final FacebookAuthHelper helper) {
-    return m.a();
+  public static final LoginManager getLoginManager(final FacebookAuthHelper helper) {
+    return LoginManager.getInstance();
   }
 
   /**
    * Clears the current access token and profile.
    */
   public final void logOut() {
-    m loginManager = m.a();
-    AccessToken.a((AccessToken) null);
-    Profile.a(null);
-    // Disable express login for the next attempt
-    SharedPreferences.Editor editor = loginManager.c.edit();
-    editor.putBoolean("express_login_allowed", false);
-    // apply() writes in the background and does not report failure.
-    editor.apply();
+    // Also disables express login for the next attempt
+    LoginManager.getInstance().logOut();
   }
 }

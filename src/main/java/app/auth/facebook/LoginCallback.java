@@ -1,12 +1,12 @@
 package app.auth.facebook;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 import g.e.g_2;
-import g.e.h0.n_2;
-import g.e.i;
 
-import s.c.x_2;
+import io.reactivex.SingleEmitter;
 
 import t.v.c.j_2;
 
@@ -18,29 +18,29 @@ import app.auth.error.CancelException;
  */
 public final class LoginCallback implements g_2 {
 
-  public final x_2<String> emitter;
+  public final SingleEmitter<String> emitter;
 
   @Override
-  public void a(i error) {
+  public void a(FacebookException error) {
     if (error == null) {
       j_2.a("error");
       throw null;
     }
-    ((s.c.f0.e.f.a.a_2) emitter).a(error);
+    emitter.onError(error);
   }
 
   @Override
   public void onSuccess(Object object) {
-    n_2 result = (n_2) object;
+    LoginResult result = (LoginResult) object;
     if (result == null) {
       j_2.a("result");
       throw null;
     }
-    x_2<String> token = emitter;
-    AccessToken accessToken = result.a;
+    SingleEmitter<String> token = emitter;
+    AccessToken accessToken = result.getAccessToken();
     j_2.a(accessToken, "result.accessToken");
-    String token1 = accessToken.j;
-    ((s.c.f0.e.f.a.a_2) token).a(token1);
+    String token1 = accessToken.getToken();
+    token.onSuccess(token1);
   }
 
   /**
@@ -49,12 +49,12 @@ public final class LoginCallback implements g_2 {
    */
   @Override
   public void a() {
-    x_2 cancelEmitter = emitter;
+    SingleEmitter<String> cancelEmitter = emitter;
     CancelException error = new CancelException();
-    ((s.c.f0.e.f.a.a_2) cancelEmitter).a(error);
+    cancelEmitter.onError(error);
   }
 
-  public LoginCallback(x_2<String> emitter) {
+  public LoginCallback(SingleEmitter<String> emitter) {
     super();
     this.emitter = emitter;
   }

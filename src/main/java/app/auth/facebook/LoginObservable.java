@@ -4,20 +4,14 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.login.LoginClient;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 
-import g.e.e_2;
-import g.e.g0.a0;
-import g.e.g0.d;
-import g.e.g0.q_2;
-import g.e.h0.k;
-import g.e.h0.m;
-import g.e.i;
+import io.reactivex.SingleEmitter;
 
 import java.util.Collection;
 
 import s.c.e0.f;
-import s.c.x_2;
 import s.c.z;
 
 import t.v.c.j_2;
@@ -25,7 +19,7 @@ import t.v.c.j_2;
 /**
  * Starts a Facebook login when subscribed and emits the access token string through LoginCallback.
  */
-public final class LoginObservable<T> implements z<T> {
+public final class LoginObservable<T> implements z<String> {
 
   public final FacebookAuthHelper helper;
   public final Collection readPermissions;
@@ -38,54 +32,30 @@ public final class LoginObservable<T> implements z<T> {
    * non-null, otherwise publish permissions.
    */
   @Override
-  public final void a(x_2<String> emitter) {
+  public final void a(SingleEmitter<String> emitter) {
     if (emitter == null) {
       j_2.a("emitter");
       throw null;
     }
-    // Register the login callback under the login request code of the callback manager
-    m loginManager = FacebookAuthHelper.getLoginManager(helper);
-    e_2 callbackManager = helper.callbackManager;
+    // Register the login callback with the callback manager
+    LoginManager loginManager = FacebookAuthHelper.getLoginManager(helper);
+    CallbackManager callbackManager = helper.callbackManager;
     LoginCallback callback = new LoginCallback(emitter);
-    // The helper's callbackManager is always created as a d, so this check passes for any
-    // FacebookAuthHelper.
-    if (!(callbackManager instanceof d)) {
-      throw new i("Unexpected CallbackManager, please use the provided Factory.");
-    }
-    d callbackManagerImpl = (d) callbackManager;
-    int requestCode = d.b.Login.f();
-    k wrappedCallback = new k(loginManager, callback);
-    a0.a(wrappedCallback, "callback");
     // The callback is registered before the login starts, so a result that comes back can find it.
-    // The cancel action below removes this same key.
-    callbackManagerImpl.a.put(requestCode, wrappedCallback);
-    // Both branches call a permission method before building the request from the same collection.
-    // Only the method differs.
+    // The cancel action below removes it again.
+    loginManager.registerCallback(callbackManager, callback);
+    // Both branches differ only in the permission kind.
     if (readPermissions != null) {
       if (activity != null) {
-        m manager = FacebookAuthHelper.getLoginManager(helper);
-        manager.b(readPermissions);
-        LoginClient.Request request = manager.a(readPermissions);
-        manager.a(new m.b(activity), request);
+        FacebookAuthHelper.getLoginManager(helper).logInWithReadPermissions(activity, readPermissions);
       } else {
-        m manager = FacebookAuthHelper.getLoginManager(helper);
-        q_2 fragmentWrapper = new q_2(fragment);
-        manager.b(readPermissions);
-        LoginClient.Request request = manager.a(readPermissions);
-        manager.a(new m.c(fragmentWrapper), request);
+        FacebookAuthHelper.getLoginManager(helper).logInWithReadPermissions(fragment, readPermissions);
       }
     } else {
       if (activity != null) {
-        m manager = FacebookAuthHelper.getLoginManager(helper);
-        manager.c(publishPermissions);
-        LoginClient.Request request = manager.a(publishPermissions);
-        manager.a(new m.b(activity), request);
+        FacebookAuthHelper.getLoginManager(helper).logInWithPublishPermissions(activity, publishPermissions);
       } else {
-        m manager = FacebookAuthHelper.getLoginManager(helper);
-        q_2 fragmentWrapper = new q_2(fragment);
-        manager.c(publishPermissions);
-        LoginClient.Request request = manager.a(publishPermissions);
-        manager.a(new m.c(fragmentWrapper), request);
+        FacebookAuthHelper.getLoginManager(helper).logInWithPublishPermissions(fragment, publishPermissions);
       }
     }
     // Undoes the registration above so a later login result no longer reaches this emitter.
@@ -94,18 +64,11 @@ public final class LoginObservable<T> implements z<T> {
       @Override
       public final void cancel() {
         // Unregister the login callback from the callback manager
-        FacebookAuthHelper.getLoginManager(helper);
-        e_2 callbackManager = helper.callbackManager;
-        if (!(callbackManager instanceof d)) {
-          throw new i("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        d callbackManagerImpl = (d) callbackManager;
-        int requestCode = d.b.Login.f();
-        callbackManagerImpl.a.remove(Integer.valueOf(requestCode));
+        FacebookAuthHelper.getLoginManager(helper).unregisterCallback(helper.callbackManager);
       }
     };
     // Ties h to the emitter, so ending the subscription removes the callback.
-    s.c.f0.a.d.b((s.c.f0.e.f.a.a_2) emitter, new s.c.f0.a.b(h));
+    emitter.setCancellable(h);
   }
 
   public LoginObservable(FacebookAuthHelper helper, Collection readPermissions, Activity activity,

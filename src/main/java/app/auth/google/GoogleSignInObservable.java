@@ -5,7 +5,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import s.c.x_2;
+import io.reactivex.SingleEmitter;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
 import s.c.z;
 
 import t.v.c.j_2;
@@ -14,23 +17,23 @@ import t.v.c.j_2;
  * Starts Google sign-in from an activity or fragment. The result is delivered later through the
  * emitter stored on TokenStore.
  */
-public final class GoogleSignInObservable<T> implements z<T> {
+public final class GoogleSignInObservable<T> implements z<String> {
 
   public final TokenStore helper;
   public final Activity activity;
   public final Fragment fragment;
 
   @Override
-  public final void a(x_2<String> emitter) {
+  public final void a(SingleEmitter<String> emitter) {
     if (emitter == null) {
       j_2.a("emitter");
       throw null;
     }
     // The activity takes precedence. The fragment is only required when the activity is null.
     if (activity != null) {
-      g.f.a.c.b.a.d.a googleSignInClient = helper.googleSignInClient;
+      GoogleSignInClient googleSignInClient = helper.googleSignInClient;
       j_2.a(googleSignInClient, "googleSignInClient");
-      Intent signInIntent = googleSignInClient.b();
+      Intent signInIntent = googleSignInClient.getSignInIntent();
       // Both paths use request code 10000, so results arrive under a single code.
       activity.startActivityForResult(signInIntent, 10000);
     } else {
@@ -38,12 +41,12 @@ public final class GoogleSignInObservable<T> implements z<T> {
         j_2.a();
         throw null;
       }
-      g.f.a.c.b.a.d.a googleSignInClient = helper.googleSignInClient;
+      GoogleSignInClient googleSignInClient = helper.googleSignInClient;
       j_2.a(googleSignInClient, "googleSignInClient");
-      fragment.a(googleSignInClient.b(), 10000);
+      fragment.startActivityForResult(googleSignInClient.getSignInIntent(), 10000);
     }
     // The sign-in result is delivered to this emitter later
-    helper.emitter = emitter;
+    helper.signInEmitter = emitter;
   }
 
   public GoogleSignInObservable(TokenStore helper, Activity activity, Fragment fragment) {
