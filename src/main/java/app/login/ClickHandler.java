@@ -4,11 +4,11 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Index 0 starts the Facebook login, index 1 the Google login.
-public final class ClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Selects the provider. Any value other than 0 or 1 throws NullPointerException on click.
      */

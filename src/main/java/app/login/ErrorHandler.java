@@ -4,7 +4,7 @@ import app.ui.fragment.BaseFragment;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 // Both variants hand the error to the base fragment's error display.
 public final class ErrorHandler<T> implements Consumer<Throwable> {

@@ -4,7 +4,7 @@ import app.ui2.Optional;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Passes only Optionals that hold a value. A null element throws. It must precede UserValueMapper

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.fragment.BaseFragment;
@@ -26,7 +27,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Sign-in screen with Facebook and Google buttons. It finishes the hosting activity when a present
@@ -97,7 +98,7 @@ public final class LoginFragment extends BaseFragment {
         }
         e_2.a((View) googleButton, 0L, new ClickHandler(1, this), 1);
 
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable disposables = getDisposables();
         // The filter must run before the map. The mapper throws on an Optional whose value is
         // null.
         Observable userObservable = getViewModel().userRepository.observeCurrentUser().filter(LoggedInPredicate.INSTANCE).map(UserValueMapper.INSTANCE);
@@ -108,7 +109,7 @@ public final class LoginFragment extends BaseFragment {
                 Intrinsics.a(firebaseUser, "user");
                 // getActivity() is null once the fragment is detached. In that case nothing is
                 // finished.
-                if (!firebaseUser.g()) {
+                if (!firebaseUser.isAnonymous()) {
                     Activity activity = getActivity();
                     if (activity != null) {
                         activity.finish();
@@ -121,7 +122,7 @@ public final class LoginFragment extends BaseFragment {
         // composite does.
         e_2.b(disposables, userDisposable);
 
-        CompositeDisposable disposables2 = this.disposables;
+        CompositeDisposable disposables2 = getDisposables();
         // Login failures reported by the repository go through the same showError path as
         // user-stream errors.
         Disposable errorDisposable = e_2.a(getViewModel().userRepository.observeLoginErrors()).subscribe(new ErrorHandler(1, this));
@@ -130,10 +131,10 @@ public final class LoginFragment extends BaseFragment {
     }
 
     @Override
-    public void onToolbarReady(r.b.k.a actionBar, Toolbar toolbar) {
+    public void onToolbarReady(ActionBar actionBar, Toolbar toolbar) {
         setupBackNavigation(actionBar);
         if (actionBar != null) {
-            actionBar.e(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         if (toolbar != null) {
             // The close icon replaces the default navigation icon set up just above.

@@ -15,9 +15,10 @@ import g.f.c.d0.e_2;
 import j.a.k0;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
 public final class LoginLayout extends UiComponent {
     /**
@@ -37,12 +38,12 @@ public final class LoginLayout extends UiComponent {
 
     // Builds a centred column with the title, the intro text and both sign-in buttons.
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             Intrinsics.a("ui");
             throw null;
         }
-        Function1<Context, s_2> linearLayoutFactory = n.a.a.b.a_5;
+        Function1<Context, _LinearLayout> linearLayoutFactory = n.a.a.b.a_5;
         // When ui is itself a ViewGroup, its context is used and the root is added to it directly.
         // Otherwise the context comes from ui.h().
         boolean inViewGroup = ui instanceof ViewGroup;
@@ -51,14 +52,14 @@ public final class LoginLayout extends UiComponent {
             context = ((ViewGroup) ui).getContext();
             Intrinsics.a((Object) context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context == null) {
             Intrinsics.a("ctx");
             throw null;
         }
         View root = linearLayoutFactory.invoke(context);
-        s_2 linearLayout = (s_2) root;
+        _LinearLayout linearLayout = (_LinearLayout) root;
         // 17 is Gravity.CENTER, which centres the column both ways. (-1, -1) means MATCH_PARENT in
         // both dimensions.
         linearLayout.setGravity(17);

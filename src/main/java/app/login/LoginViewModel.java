@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.repository.UserRepository;
 
 import app.base.viewmodel.BaseViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Holds the repository for LoginFragment and the provider of the login in progress.

@@ -6,7 +6,7 @@ import app.ui2.Optional;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Unwraps Optional.value as a FirebaseUser. A null value throws, and a value of another type

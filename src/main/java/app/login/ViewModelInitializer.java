@@ -4,20 +4,22 @@ import j.a.k0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import t.v.c.Reflection;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the LoginViewModel for the given owner.
 public final class ViewModelInitializer extends Lambda implements Function0 {
     /**
      * LoginFragment passes itself as owner and null for both the qualifier and the parameters.
      */
-    public final b0 owner;
-    public final n.c.b.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public ViewModelInitializer(b0 owner, n.c.b.n.a qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
