@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a snapshot of the "news" query into NewsItem objects, keeping the descending time order.
  */
-public final class NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1 extends Lambda<List<? extends NewsItem>> implements Function1<QuerySnapshot, List<? extends NewsItem>> {
+public final class NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1 extends Lambda<List<NewsItem>> implements Function1<QuerySnapshot, List<NewsItem>> {
     public static final NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1 INSTANCE = new NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1();
 
     public NewsRepositoryImpl$dependentCollectionObservable$$inlined$observeList$1() {
@@ -33,7 +33,7 @@ public final class NewsRepositoryImpl$dependentCollectionObservable$$inlined$obs
         }
         ArrayList arrayList = new ArrayList(e_2.a(querySnapshot, 10));
         for (QueryDocumentSnapshot documentSnapshot : querySnapshot) {
-            FirestoreEntity firestoreEntity = documentSnapshot.toObject(NewsItem.class);
+            FirestoreEntity firestoreEntity = (FirestoreEntity) documentSnapshot.toObject(NewsItem.class);
             Intrinsics.a(documentSnapshot, "it");
             String id = documentSnapshot.getId();
             Intrinsics.a(id, "it.id");
