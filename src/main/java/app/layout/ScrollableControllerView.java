@@ -20,9 +20,11 @@ import g.b.a.m;
 import java.util.List;
 import java.util.Map;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
-import t.h;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import t.p;
 import t.r.e_2;
 import t.v.b.l;
@@ -34,10 +36,10 @@ public class ScrollableControllerView<T extends m> extends UiComponent {
    public final T controller;
    public final BottomNavigationView bottomNavigation;
    public final List<RecyclerView.ItemDecoration> itemDecorations;
-   public final l<EpoxyListUi, p> listInit;
+   public final Function1<EpoxyListUi, ?> listInit;
    public EpoxyListUi recyclerController;
 
-   public ScrollableControllerView(Context context, T controller, BottomNavigationView bottomNavigation, List<? extends RecyclerView.ItemDecoration> itemDecorations, l<? super EpoxyListUi, p> listInit) {
+   public ScrollableControllerView(Context context, T controller, BottomNavigationView bottomNavigation, List<? extends RecyclerView.ItemDecoration> itemDecorations, Function1<? super EpoxyListUi, ?> listInit) {
       super(context);
       // bottomNavigation is the only nullable argument; every other null ends construction with an
       // exception.
@@ -54,7 +56,7 @@ public class ScrollableControllerView<T extends m> extends UiComponent {
          this.controller = controller;
          this.bottomNavigation = bottomNavigation;
          this.itemDecorations = (List<RecyclerView.ItemDecoration>) itemDecorations;
-         this.listInit = (l<EpoxyListUi, p>) listInit;
+         this.listInit = (Function1<EpoxyListUi, ?>) listInit;
       } else {
          j_2.a("listInit");
          throw null;
@@ -62,7 +64,7 @@ public class ScrollableControllerView<T extends m> extends UiComponent {
    }
 
    // Default-arguments constructor: set bits in the mask stand for omitted parameters.
-   public ScrollableControllerView(Context context, m controller, BottomNavigationView bottomNavigation, List itemDecorations, l listInit, int defaultsMask) {
+   public ScrollableControllerView(Context context, m controller, BottomNavigationView bottomNavigation, List itemDecorations, Function1 listInit, int defaultsMask) {
       // Bit 4 makes bottomNavigation null, bit 8 uses t.r.h.f for itemDecorations, and bit 0x10
       // uses EmptyListInit. Context and controller always pass through. For example, mask 0x14
       // keeps only the given itemDecorations.
@@ -70,27 +72,27 @@ public class ScrollableControllerView<T extends m> extends UiComponent {
    }
 
    @Override
-   public View createView(n.a.a.f<? extends Context> ui) {
+   public View createView(AnkoContext<? extends Context> ui) {
       if (ui == null) {
          j_2.a("ui");
          throw null;
       } else {
          n.a.a.b anko = n.a.a.b.c_3;
-         l<Context, s_2> verticalLayoutFactory = n.a.a.b.a_5;
+         l<Context, _LinearLayout> verticalLayoutFactory = n.a.a.b.a_5;
          boolean isViewGroup = ui instanceof ViewGroup;
          Context uiContext;
          if (isViewGroup) {
             uiContext = ((ViewGroup) ui).getContext();
             j_2.a((Object) uiContext, "manager.context");
          } else {
-            uiContext = ui.h();
+            uiContext = ui.getCtx();
          }
          if (uiContext == null) {
             j_2.a("ctx");
             throw null;
          }
          View mainView = verticalLayoutFactory.invoke(uiContext);
-         s_2 layout = (s_2) mainView;
+         _LinearLayout layout = (_LinearLayout) mainView;
          View toolbar = createToolbar(layout);
          Context context = layout.getContext();
          j_2.a((Object) context, "context");
@@ -106,9 +108,9 @@ public class ScrollableControllerView<T extends m> extends UiComponent {
          // Added after createToolbar has put the toolbar into layout, so the list follows the
          // toolbar.
          layout.addView(listView);
-         h first = new h<>(toolbar, ShadowPosition.TOP);
+         Pair first = new Pair<>(toolbar, ShadowPosition.TOP);
          // The toolbar always gets a TOP entry.
-         Map map = e_2.b(new h[]{first});
+         Map map = e_2.b(new Pair[]{first});
          BottomNavigationView bottomNavigation = this.bottomNavigation;
          // bottomNavigation is optional; when it is null the map has no BOTTOM entry.
          if (bottomNavigation != null) {
@@ -155,10 +157,10 @@ public class ScrollableControllerView<T extends m> extends UiComponent {
             } else {
                // Only a ViewGroup or an n.a.a.f parent is accepted; any other ViewManager throws
                // n.a.a.h.
-               if (!(view instanceof n.a.a.f)) {
+               if (!(view instanceof AnkoContext)) {
                   throw new n.a.a.h(g.c.a.a.a.a(view, " is the wrong parent"));
                }
-               ctx = ((n.a.a.f) view).h();
+               ctx = ((AnkoContext) view).getCtx();
             }
             if (ctx != null) {
                UiComponent uiComponent = g.f.c.d0.e_2.a(ctx, null, ToolbarUi.class);
@@ -172,7 +174,7 @@ public class ScrollableControllerView<T extends m> extends UiComponent {
                   if (view instanceof ViewGroup) {
                      ((ViewGroup) view).addView(toolbarView);
                   } else {
-                     if (!(view instanceof n.a.a.f)) {
+                     if (!(view instanceof AnkoContext)) {
                         throw new n.a.a.h(g.c.a.a.a.a(view, " is the wrong parent"));
                      }
                      view.addView(toolbarView, null);

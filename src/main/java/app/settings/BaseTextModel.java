@@ -15,7 +15,7 @@ import t.v.c.j_2;
 public class BaseTextModel extends ModelViewHolder {
 
     public Integer textRes;
-    public t.v.b.a<p> onClick;
+    public kotlin.jvm.functions.Function0<?> onClick;
 
     @Override
     public void bindModel(UiComponent component) {
@@ -28,16 +28,16 @@ public class BaseTextModel extends ModelViewHolder {
         // A null textRes skips setText, so the view keeps whatever text it already shows.
         if (number != null) {
             int textResId = number.intValue();
-            TextView textView = settingsLinkHolder.textView;
+            TextView textView = settingsLinkHolder.titleView;
             if (textView == null) {
                 j_2.b("textView");
                 throw null;
             }
             textView.setText(textResId);
         }
-        t.v.b.a<p> onClick = this.onClick;
+        kotlin.jvm.functions.Function0<?> onClick = this.onClick;
         if (onClick != null) {
-            ViewGroup rootLayout = settingsLinkHolder.rootLayout;
+            ViewGroup rootLayout = settingsLinkHolder.container;
             if (rootLayout == null) {
                 j_2.b("rootLayout");
                 throw null;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
 
 import cz.alrenex.a4e.model.Language;
 import cz.alrenex.a4e.screens.main.MainActivity;
@@ -83,11 +84,11 @@ public final class SettingsFragment extends BaseFragment {
         // on.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         BottomNavigationView bottomNavigationView = mainActivity != null ? mainActivity.getBottomNavigationView() : null;
-        g.a.a.a.b decorationBuilder = new g.a.a.a.b(this.requireContext());
-        decorationBuilder.b();
-        decorationBuilder.a(k0.b(this.requireActivity(), 16), k0.b(this.requireActivity(), 16));
-        g.a.a.a itemDecoration = decorationBuilder.a();
-        return new SettingsRecyclerController(context, controller, bottomNavigationView, itemDecoration).createView();
+        RecyclerViewDivider.Builder decorationBuilder = RecyclerViewDivider.with(this.requireContext());
+        decorationBuilder.hideLastDivider();
+        decorationBuilder.inset(k0.b(this.requireActivity(), 16), k0.b(this.requireActivity(), 16));
+        RecyclerViewDivider itemDecoration = decorationBuilder.build();
+        return new SettingsRecyclerController(context, controller, bottomNavigationView, itemDecoration).getView();
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class SettingsFragment extends BaseFragment {
         // combineLatest emits nothing until all three sources have emitted, including the interval
         // subject. Any error is shown and ends the subscription.
         Disposable disposable = g.f.c.d0.e_2.a(Observable.combineLatest(
-            this.getViewModel().languageRepository.observeCollection(),
+            this.getViewModel().languagesRepository.observeCollection(),
             this.getViewModel().chosenLanguageRepository.observeChosenLanguage(),
             this.getViewModel().notificationsIntervalSubject,
             (languages, chosenLanguage, interval) -> new Triple<>(languages, chosenLanguage, interval)))
@@ -120,7 +121,7 @@ public final class SettingsFragment extends BaseFragment {
                 SettingsController settingsController = this.controller;
                 settingsController.setSettingsData(settingsData);
             }, (Consumer<Throwable>) error -> this.showError(error));
-        g.f.c.d0.e_2.b(this.disposables, disposable);
+        g.f.c.d0.e_2.b(this.getDisposables(), disposable);
     }
 
     @Override

@@ -24,17 +24,17 @@ public final class SettingsLinkHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
-        Function1<Context, n.a.a.s_2> layoutFactory = n.a.a.d.b_3;
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
+        Function1<Context, org.jetbrains.anko._LinearLayout> layoutFactory = n.a.a.d.b_3;
         boolean isViewGroup = ui instanceof ViewGroup;
         Context ctx;
         if (isViewGroup) {
             ctx = ((ViewGroup) ui).getContext();
         } else {
-            ctx = ui.h();
+            ctx = ui.getCtx();
         }
         View view = layoutFactory.invoke(ctx);
-        n.a.a.s_2 layout = (n.a.a.s_2) view;
+        org.jetbrains.anko._LinearLayout layout = (org.jetbrains.anko._LinearLayout) view;
         layout.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         layout.setClickable(true);
         layout.setBackground(g.f.c.d0.e_2.b(layout, com.facebook.stetho.R.attr.selectableItemBackground));

@@ -27,7 +27,7 @@ public class SettingsSpinnerBaseModel extends ModelViewHolder {
     }
 
     @Override
-    public void bind(UiComponent ui) {
+    public void bindModel(UiComponent ui) {
         SpinnerViewHolder holder = (SpinnerViewHolder)ui;
 
         Spinner spinner = holder.spinner;

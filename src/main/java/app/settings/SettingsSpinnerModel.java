@@ -9,7 +9,7 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 import kotlin.jvm.functions.Function1;
@@ -119,7 +119,7 @@ public class SettingsSpinnerModel extends SettingsSpinnerBaseModel implements x_
     }
 
     @Override
-    public void a(w holder, Object view, int position) {
+    public void a(EpoxyViewHolder holder, Object view, int position) {
         this.a("The model was changed between being added to the controller and being bound.", position);
     }
 

@@ -7,7 +7,7 @@ import g.b.a.i0;
 import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.r_2;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 import t.p;
@@ -96,14 +96,14 @@ public class SettingsTextModel extends BaseTextModel implements x_2, SettingsTex
     }
 
     @Override
-    public SettingsTextModelBuilder onClick(t.v.b.a<p> onClick) {
+    public SettingsTextModelBuilder onClick(kotlin.jvm.functions.Function0<?> onClick) {
         d();
         this.onClick = onClick;
         return this;
     }
 
     @Override
-    public void a(w holder, Object obj, int position) {
+    public void a(EpoxyViewHolder holder, Object obj, int position) {
         View view = (View) obj;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -115,7 +115,7 @@ public class SettingsTextModel extends BaseTextModel implements x_2, SettingsTex
     }
 
     @Override
-    public SettingsTextModelBuilder id(CharSequence id) {
+    public SettingsTextModel id(CharSequence id) {
         super.a_6(id);
         return this;
     }

@@ -8,7 +8,7 @@ import t.p;
 public interface SettingsTextModelBuilder {
   SettingsTextModelBuilder id(CharSequence id);
 
-  SettingsTextModelBuilder onClick(t.v.b.a<p> onClick);
+  SettingsTextModelBuilder onClick(kotlin.jvm.functions.Function0<?> onClick);
 
   SettingsTextModelBuilder textRes(Integer textRes);
 }

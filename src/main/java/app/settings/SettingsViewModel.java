@@ -12,7 +12,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final SettingsRepository settingsRepository;
     public final ChosenLanguageRepository chosenLanguageRepository;
     public final LanguagesRepository languagesRepository;
-    public final s.c.k0.a<Integer> notificationsIntervalSubject;
+    public final io.reactivex.subjects.BehaviorSubject<Integer> notificationsIntervalSubject;
 
     public SettingsViewModel(SettingsRepository settingsRepository2, 
                              ChosenLanguageRepository chosenLanguageRepository2, 
@@ -29,7 +29,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     // The subject starts with the interval read once here. This class reads the
                     // repository only in the constructor, so later repository changes reach the
                     // subject only if something else pushes them.
-                    s.c.k0.a<Integer> b2 = s.c.k0.a.b(Integer.valueOf(settingsRepository2.getNotificationsInterval()));
+                    io.reactivex.subjects.BehaviorSubject<Integer> b2 = io.reactivex.subjects.BehaviorSubject.createDefault(Integer.valueOf(settingsRepository2.getNotificationsInterval()));
                     j_2.a((Object) b2, "BehaviorSubject.createDe\u2026tNotificationsInterval())");
                     this.notificationsIntervalSubject = b2;
                     return;

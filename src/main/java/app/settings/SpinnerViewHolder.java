@@ -20,7 +20,7 @@ public final class SpinnerViewHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
         Function1<Context, Spinner> spinnerFactory = n.a.a.c.h_2;
         boolean isViewGroup = ui instanceof ViewGroup;
         Context ctx;
@@ -29,7 +29,7 @@ public final class SpinnerViewHolder extends UiComponent {
         if (isViewGroup) {
             ctx = ((ViewGroup) ui).getContext();
         } else {
-            ctx = ui.h();
+            ctx = ui.getCtx();
         }
         View view = spinnerFactory.invoke(ctx);
         Spinner spinnerView = (Spinner) view;

@@ -8,9 +8,9 @@ import t.v.c.j_2;
 import t.v.c.k;
 
 public final class ViewClickAction extends k implements l {
-  public final t.v.b.a action;
+  public final kotlin.jvm.functions.Function0<?> action;
 
-  public ViewClickAction(t.v.b.a action) {
+  public ViewClickAction(kotlin.jvm.functions.Function0<?> action) {
     super(1);
     this.action = action;
   }

@@ -57,11 +57,11 @@ public final class SettingsController extends m {
                     }
                     languageNames.add(label);
                 }
-                languageSpinnerModel.adapter(new SpinnerAdapter2(this.context, R.string.settings_language, languageNames));
-                languageSpinnerModel.selection(Integer.valueOf(settingsData.chosenLanguagePos));
+                languageSpinnerModel.setDataAdapter(new SpinnerAdapter2(this.context, R.string.settings_language, languageNames));
+                languageSpinnerModel.setSelectedPos(Integer.valueOf(settingsData.chosenLanguagePos));
                 // Kind 0 maps the chosen position back into this same settingsData.languages list,
                 // so positions match the labels built above.
-                languageSpinnerModel.onSelectionChange(new SelectionChangeListener(0, settingsData, this));
+                languageSpinnerModel.setOptionSelectedListener(new SelectionChangeListener(0, settingsData, this));
                 addInternal(languageSpinnerModel);
                 languageSpinnerModel.b(this);
             }
@@ -85,10 +85,10 @@ public final class SettingsController extends m {
                 // interval 15 gives "15 min".
                 intervalLabels.add(String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(interval)}, 1)));
             }
-            intervalSpinnerModel.adapter(new SpinnerAdapter2(this.context, R.string.settings_notifications_interval, intervalLabels));
-            intervalSpinnerModel.selection(Integer.valueOf(settingsData.chosenIntervalPos));
+            intervalSpinnerModel.setDataAdapter(new SpinnerAdapter2(this.context, R.string.settings_notifications_interval, intervalLabels));
+            intervalSpinnerModel.setSelectedPos(Integer.valueOf(settingsData.chosenIntervalPos));
             // Kind 1 reports the chosen interval value, not its position.
-            intervalSpinnerModel.onSelectionChange(new SelectionChangeListener(1, settingsData, this));
+            intervalSpinnerModel.setOptionSelectedListener(new SelectionChangeListener(1, settingsData, this));
             addInternal(intervalSpinnerModel);
             intervalSpinnerModel.b(this);
 
