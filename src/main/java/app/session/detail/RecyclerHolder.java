@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
+
 import org.jetbrains.anko.AnkoContext;
 
 import android.content.Context;
@@ -53,16 +55,16 @@ public final class RecyclerHolder extends UiComponent {
       t.v.c.j_2.a((Object) context1, "context");
       j.a.k0.d(list, j.a.k0.b(context1, 16));
 
-      g.a.a.a dividerFactory = g.a.a.a.h;
+      RecyclerViewDivider.Companion dividerFactory = RecyclerViewDivider.Companion;
       Context context2 = list.getContext();
       t.v.c.j_2.a((Object) context2, "context");
-      g.a.a.a.b divider = dividerFactory.a(context2);
+      RecyclerViewDivider.Builder divider = dividerFactory.with(context2);
       Context context3 = list.getContext();
       t.v.c.j_2.a((Object) context3, "context");
-      divider.a(j.a.k0.b(context3, 8));
-      divider.f = true;
-      divider.b();
-      list.addItemDecoration(divider.a());
+      divider.size(j.a.k0.b(context3, 8));
+      divider.asSpace();
+      divider.hideLastDivider();
+      list.addItemDecoration(divider.build());
 
       if (isViewGroup)
         ((ViewGroup) ui).addView(list);

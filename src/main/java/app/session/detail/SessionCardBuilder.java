@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  */
 public interface SessionCardBuilder {
 
-    SessionCardBuilder title(CharSequence title);
+    SessionCardBuilder id(CharSequence title);
 
     SessionCardBuilder sessionData(SessionData sessionData);
 
     SessionCardBuilder showVenue(boolean showVenue);
 
-    SessionCardBuilder onSessionClick(Function1<? super SessionData, Unit> clickListener);
+    SessionCardBuilder onLikeClick(Function1<? super SessionData, Unit> clickListener);
 
     /**
      * The share listener takes a String, not the session.
      */
-    SessionCardBuilder onShareClick(Function1<? super String, Unit> shareListener);
+    SessionCardBuilder onVenueClick(Function1<? super String, Unit> shareListener);
 }

@@ -65,7 +65,7 @@ public class SessionCardModel
     }
 
     @Override
-    public SessionDataBuilder setSession(SessionData session) {
+    public SessionDataBuilder sessionData(SessionData session) {
         d();
         this.sessionData = session;
         return this;
@@ -95,21 +95,21 @@ public class SessionCardModel
      * Stores the listener in onLikeClick. equals only checks whether it is null.
      */
     @Override
-    public SessionDataBuilder onSession(Function1 listener) {
+    public SessionDataBuilder onLikeClick(Function1 listener) {
         d();
         this.onLikeClick = listener;
         return this;
     }
 
     @Override
-    public SessionDataBuilder onSessionLoaded(Function1 listener) {
+    public SessionDataBuilder onVenueClick(Function1 listener) {
         d();
         this.onTitleClick = listener;
         return this;
     }
 
     @Override
-    public SessionDataBuilder onError(Function1 listener) {
+    public SessionDataBuilder onClick(Function1 listener) {
         d();
         this.onItemClick = listener;
         return this;

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 public interface SessionDataBuilder {
     SessionDataBuilder id(CharSequence key);
 
-    SessionDataBuilder onSession(Function1<? super SessionData, Unit> listener);
+    SessionDataBuilder onLikeClick(Function1<? super SessionData, Unit> listener);
 
-    SessionDataBuilder onSessionLoaded(Function1<? super SessionData, Unit> listener);
+    SessionDataBuilder onVenueClick(Function1<? super String, Unit> listener);
 
-    SessionDataBuilder onError(Function1<? super String, Unit> listener);
+    SessionDataBuilder onClick(Function1<? super SessionData, Unit> listener);
 
     SessionDataBuilder setClickable(boolean clickable);
 
     SessionDataBuilder setEnabled(boolean enabled);
 
-    SessionDataBuilder setSession(SessionData session);
+    SessionDataBuilder sessionData(SessionData session);
 
 }

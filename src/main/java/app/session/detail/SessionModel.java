@@ -28,7 +28,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
 
 
   @Override
-  public SessionCardBuilder onSessionClick(t.v.b.l value) {
+  public SessionCardBuilder onLikeClick(kotlin.jvm.functions.Function1 value) {
     d();
     this.onLikeClick = value;
     return this;
@@ -138,7 +138,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
   }
 
   @Override
-  public SessionCardBuilder onTitleClick(t.v.b.l value) {
+  public SessionCardBuilder onVenueClick(kotlin.jvm.functions.Function1 value) {
     d();
     this.onTitleClick = value;
     return this;
@@ -158,7 +158,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
   }
 
   @Override
-  public SessionCardBuilder setId(CharSequence value) {
+  public SessionModel id(CharSequence value) {
     super.a_6(value);
     return this;
   }

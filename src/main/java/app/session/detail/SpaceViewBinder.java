@@ -13,7 +13,7 @@ public class SpaceViewBinder extends g.b.a.t_2 {
   public int spaceHeight = 8;
 
   @Override
-  public void a(Object object) {
+  public void a(View object) {
     Space view = (Space) object;
     // throw null raises a NullPointerException if the check call returns, so a null view never
     // reaches the layout code.

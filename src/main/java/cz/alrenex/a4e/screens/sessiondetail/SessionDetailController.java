@@ -60,7 +60,7 @@ public final class SessionDetailController extends m {
         if (sessionDetailData != null) {
             SessionModel sessionModel = new SessionModel();
             sessionModel.id(sessionDetailData.getSession().getId());
-            sessionModel.sessionDetailData(sessionDetailData);
+            sessionModel.sessionData(sessionDetailData);
             sessionModel.onVenueClick(onVenueClick);
             sessionModel.onLikeClick(onLikeSessionClick);
             addInternal(sessionModel);
@@ -75,7 +75,7 @@ public final class SessionDetailController extends m {
                     SessionCardModel sessionCardModel = new SessionCardModel();
                     sessionCardModel.id(subSession.getSession().getId());
                     sessionCardModel.sessionData(subSession);
-                    sessionCardModel.onSessionClick(onSessionClick);
+                    sessionCardModel.onClick(onSessionClick);
                     sessionCardModel.onVenueClick(onVenueClick);
                     sessionCardModel.onLikeClick(onLikeSessionClick);
                     addInternal(sessionCardModel);

@@ -4,13 +4,13 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import cz.alrenex.a4e.model.SessionData;
 
-import app.session.detail.SessionCardModel_;
+import app.session.detail.SessionCardModel;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Shows one session card per list entry, in list order.
@@ -50,12 +50,11 @@ public final class ScheduleSessionsController extends TypedEpoxyController<List<
         // duplicate ids. Both callbacks are shared by all cards.
         for (SessionData sessionData : sessions) {
             // @formatter:off
-            SessionCardModel_ sessionCardModel_ = new SessionCardModel_(); {
-                ((SessionCardModel_) sessionCardModel_.id(sessionData.getSession().getId())).setSession(sessionData);
-                ((SessionCardModel_) ((SessionCardModel_) sessionCardModel_.setClickable(false)).onClick(this.onSessionClick)).onLikeClick(this.onLikeSessionClick);
-                addInternal(sessionCardModel_);
+            SessionCardModel sessionCardModel_ = new SessionCardModel(); {
+                ((SessionCardModel) sessionCardModel_.id(sessionData.getSession().getId())).sessionData(sessionData);
+                ((SessionCardModel) ((SessionCardModel) sessionCardModel_.setClickable(false)).onClick(this.onSessionClick)).onLikeClick(this.onLikeSessionClick);
+                add(sessionCardModel_);
             }
-            sessionCardModel_.attachTo(this);
             // @formatter:on
         }
     }
