@@ -17,13 +17,13 @@ public final class ConditionalSpacingDecoration implements g.a.a.b.e.d {
             return g.a.a.b.e.d.a.ALL;
         }
         if (position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof HeadingItem)) {
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof HeadingItem)) {
             if (position < 0 || itemCount < position) {
                 return g.a.a.b.e.d.a.NONE;
             }
             int next = position + 1;
             // The last item has no next item, so it gets NONE unless it is itself a heading.
-            if (next >= itemCount || !(adapter.getAdapter().d(next) instanceof HeadingItem)) {
+            if (next >= itemCount || !(adapter.getAdapter().getModelAtPosition(next) instanceof HeadingItem)) {
                 return g.a.a.b.e.d.a.NONE;
             }
         }

@@ -22,12 +22,12 @@ public final class PaddedIconProvider implements g.a.a.b.c.c {
     @Override
     public int a(Drawable drawable, int spaceWidth, int itemCount, int position) {
         if (position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof HeadingItem)) {
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof HeadingItem)) {
             if (position < 0 || itemCount < position) {
                 return padding;
             }
             int next = position + 1;
-            if (next >= itemCount || !(adapter.getAdapter().d(next) instanceof HeadingItem)) {
+            if (next >= itemCount || !(adapter.getAdapter().getModelAtPosition(next) instanceof HeadingItem)) {
                 return padding;
             }
         }

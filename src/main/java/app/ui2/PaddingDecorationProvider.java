@@ -14,10 +14,10 @@ public final class PaddingDecorationProvider implements g.a.a.b.d.b {
     @Override
     public int a(int itemCount, int position) {
         if (position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof HeadingItem)) {
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof HeadingItem)) {
             if (position >= 0 && itemCount >= position) {
                 int next = position + 1;
-                if (next < itemCount && adapter.getAdapter().d(next) instanceof HeadingItem) {
+                if (next < itemCount && adapter.getAdapter().getModelAtPosition(next) instanceof HeadingItem) {
                     return 0;
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 public final class ViewMatrixHelper {
+    public static final ViewMatrixHelper INSTANCE = new ViewMatrixHelper();
     public static final ThreadLocal<Matrix> matrixPool = new ThreadLocal<>();
     public static final ThreadLocal<RectF> rectPool = new ThreadLocal<>();
 

@@ -11,7 +11,7 @@ import app.ui.UiComponent;
 import cz.alrenex.a4e.model.Link;
 
 public class BaseLinkModel extends ModelViewHolder{
-    public t.v.b.l<? super Link, t.p> onClick;
+    public kotlin.jvm.functions.Function1<? super Link, kotlin.Unit> onClick;
     public Link link;
 
     @Override

@@ -86,7 +86,7 @@ public class GroupCardModel extends ModelViewHolder {
                     // this case.
                     ImageView groupImage = card.imgGroup;
                     if (groupImage != null) {
-                        g.f.c.d0.e_2.a(groupImage, new Image(null, null, null, null, 15, null), false, false, null, false, 30);
+                        g.f.c.d0.e_2.a(groupImage, new Image(), false, false, null, false, 30);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("imgGroup");
                         throw null;

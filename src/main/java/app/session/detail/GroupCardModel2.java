@@ -102,7 +102,7 @@ public class GroupCardModel2 extends GroupCardModel implements g.b.a.x_2, GroupC
   }
 
   @Override
-  public GroupCardModelBuilder onClick(t.v.b.l onClick) {
+  public GroupCardModelBuilder onClick(kotlin.jvm.functions.Function1 onClick) {
     d();
     this.onClick = onClick;
     return this;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface GroupCardModelBuilder {
 
-    GroupCardModelBuilder title(CharSequence title);
+    GroupCardModelBuilder setId(CharSequence title);
 
     GroupCardModelBuilder group(Group group);
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.UiComponent;
-import ui.card.CardLayout;
+import app.ui.card.SessionCardView;
 
 public final class GroupCardView extends UiComponent {
 
@@ -30,7 +30,7 @@ public final class GroupCardView extends UiComponent {
     @Override
     public View createView(AnkoContext<? extends Context> manager) {
         Context context = manager instanceof ViewGroup ? ((ViewGroup) manager).getContext() : manager.getCtx();
-        CardLayout card = new CardLayout(context);
+        SessionCardView card = new SessionCardView(context);
         // The card has a fixed size of 208 by 216, so the title has to fit under the image.
         card.setLayoutParams(new ViewGroup.LayoutParams(j.a.k0.b(card.getContext(), 208), j.a.k0.b(card.getContext(), 216)));
         g.f.c.d0.e_2.a(card);

@@ -13,7 +13,7 @@ public final class GroupCardsBuilder extends t.v.c.k implements t.v.b.l {
    */
   @Override
   public Object invoke(Object receiver) {
-    g.b.a.m controller = (g.b.a.m) receiver;
+    com.airbnb.epoxy.EpoxyController controller = (com.airbnb.epoxy.EpoxyController) receiver;
     if (controller == null) {
       t.v.c.j_2.a("$receiver");
       throw null;
@@ -35,8 +35,7 @@ public final class GroupCardsBuilder extends t.v.c.k implements t.v.b.l {
         throw null;
       }
       groupCard.onClick(onClick);
-      controller.addInternal(groupCard);
-      groupCard.b(controller);
+      groupCard.addTo(controller);
     }
     return t.p.a;
   }

@@ -33,7 +33,7 @@ public class GroupsListModelBase extends ModelViewHolder {
       throw null;
     }
     // The builder keeps this model and reads groups and onClick only when it runs.
-    list.a(new GroupCardsBuilder(this));
+    list.withModels(new GroupCardsBuilder(this));
   }
 
   @Override

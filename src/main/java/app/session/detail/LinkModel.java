@@ -90,7 +90,7 @@ public class LinkModel
     }
 
     @Override
-    public LinkModelBuilder setOnClick(t.v.b.l<? super Link, t.p> onClicked) {
+    public LinkModelBuilder setOnClick(kotlin.jvm.functions.Function1<? super Link, kotlin.Unit> onClicked) {
         d();
         onClick = onClicked;
         return this;

@@ -291,7 +291,7 @@ public final class GalleryLayout extends UiComponent {
         // This reads the stored field. It is null when no navigation view was passed or when bit 8
         // was set, and then no shadow is applied.
         if (bottomNavigationView != null) {
-            EpoxyRecyclerView recyclerView = listUi.getRecyclerView();
+            EpoxyRecyclerView recyclerView = listUi.getList();
             Map shadowPositions = Collections.singletonMap(bottomNavigationView, ShadowPosition.BOTTOM);
             ViewUtils.setShadowPositions(recyclerView, shadowPositions, 0, 0, null, null, 30);
         }

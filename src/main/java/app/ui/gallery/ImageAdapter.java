@@ -72,7 +72,7 @@ public final class ImageAdapter extends PagerAdapter {
 
         // The placeholder page gets no click listener, so tapping it does nothing.
         if (this.images.isEmpty() && showPlaceholder) {
-            ViewUtils.loadImage(imageView, new Image(null, null, null, null, 15, null), false, false, null, false, 30);
+            ViewUtils.loadImage(imageView, new Image(), false, false, null, false, 30);
             imageView.setOnClickListener((View.OnClickListener) null);
         } else {
             ViewUtils.loadImage(imageView, this.images.get(position), false, false, null, false, 30);

@@ -18,14 +18,14 @@ import t.v.c.j_2;
  * Shows the child at full scale while the app bar's bottom edge is above its minimum height for
  * visible overlapping content, and scales it to zero otherwise.
  */
-public final class AnchoredVisibilityBehaviour extends CoordinatorLayout.c<View> {
+public final class AnchoredVisibilityBehaviour extends CoordinatorLayout.Behavior<View> {
 
     public Float lastVisibleScale;
 
     public Rect bounds;
 
     @Override
-    public boolean a(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
         if (coordinatorLayout == null) {
             j_2.a("parent");
             throw null;
@@ -42,7 +42,7 @@ public final class AnchoredVisibilityBehaviour extends CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean b(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
         if (coordinatorLayout == null) {
             j_2.a("parent");
             throw null;
