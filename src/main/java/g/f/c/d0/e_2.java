@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import org.koin.core.context.KoinContextHandler;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.ArrayList;
@@ -49,6 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 import app.auth.token.ImageOptions;
@@ -326,12 +329,13 @@ public final class e_2 {
 
     // ---------------------------------------------------------------- time
 
-    /** toLocalDateTime(zone = system default) */
+    /** toLocalDateTime; by default at the device time zone's offset of that moment */
     public static LocalDateTime a(Timestamp timestamp, ZoneId zone, int mask) {
+        long millis = timestamp.toDate().getTime();
         if ((mask & 1) != 0) {
-            zone = ZoneId.systemDefault();
+            zone = ZoneOffset.ofTotalSeconds(TimeZone.getDefault().getOffset(millis) / 1000);
         }
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp.toDate().getTime()), zone);
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), zone);
     }
 
     /**
@@ -469,64 +473,56 @@ public final class e_2 {
         }
     }
 
-    // text styles: size in sp, colour from the theme, typeface
+    // text styles: size in sp, colour resource, typeface
 
-    private static void style(TextView textView, float sizeSp, int colorAttr, Typeface typeface) {
+    private static void style(TextView textView, float sizeSp, int colorRes, Typeface typeface) {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
-        TypedArray values = textView.getContext().obtainStyledAttributes(new int[]{colorAttr});
-        try {
-            ColorStateList colors = values.getColorStateList(0);
-            if (colors != null) {
-                textView.setTextColor(colors);
-            }
-        } finally {
-            values.recycle();
-        }
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
         textView.setTypeface(typeface);
     }
 
     /** applyTextStyle: body text */
     public static void a(TextView textView) {
-        style(textView, 15, android.R.attr.textColorPrimary, Typeface.DEFAULT);
+        style(textView, 15, R.color.textPrimary, Typeface.DEFAULT);
         textView.setLineSpacing(0, 1.2f);
     }
 
     /** caption: small secondary text */
     public static void b(TextView textView) {
-        style(textView, 12, android.R.attr.textColorSecondary, Typeface.DEFAULT);
+        style(textView, 12, R.color.textSecondary, Typeface.DEFAULT);
     }
 
     /** applyTitleStyle: section title */
     public static void f(TextView textView) {
-        style(textView, 20, android.R.attr.textColorPrimary, Typeface.DEFAULT_BOLD);
+        style(textView, 20, R.color.textPrimary, d(textView));
     }
 
     /** card title */
     public static void g(TextView textView) {
-        style(textView, 17, android.R.attr.textColorPrimary, c(textView));
+        style(textView, 17, R.color.textPrimary, c(textView));
     }
 
     /** name / label */
     public static void h(TextView textView) {
-        style(textView, 15, android.R.attr.textColorPrimary, c(textView));
+        style(textView, 15, R.color.textPrimary, c(textView));
     }
 
     /** toolbar text button */
     public static void i(TextView textView) {
-        style(textView, 14, android.R.attr.textColorPrimary, c(textView));
+        style(textView, 14, R.color.secondary, c(textView));
         textView.setAllCaps(true);
     }
 
     /** applyButtonStyle: button text */
     public static void j(TextView textView) {
-        style(textView, 14, android.R.attr.textColorPrimary, Typeface.DEFAULT_BOLD);
+        style(textView, 14, R.color.secondary, d(textView));
         textView.setAllCaps(true);
         textView.setGravity(android.view.Gravity.CENTER);
     }
 
     /** small text: dates, tags */
     public static void k(TextView textView) {
-        style(textView, 13, android.R.attr.textColorSecondary, Typeface.DEFAULT);
+        style(textView, 13, R.color.textSecondary, Typeface.DEFAULT);
     }
 
     /** medium font */
@@ -534,9 +530,9 @@ public final class e_2 {
         return Typeface.create("sans-serif-medium", Typeface.NORMAL);
     }
 
-    /** bold font */
+    /** the app's bold font (roboto_condensed_bold) */
     public static Typeface d(TextView textView) {
-        return Typeface.DEFAULT_BOLD;
+        return ResourcesCompat.getFont(textView.getContext(), R.font.roboto_condensed_bold);
     }
 
     /** light font */
