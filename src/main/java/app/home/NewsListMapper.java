@@ -23,6 +23,6 @@ public final class NewsListMapper<T, R> implements Function<T, R> {
         // Lists with at most one element take the first branch. Longer lists go through t.r.e_2.a
         // and then g.f.c.d0.e_2.c.
         return 1 >= news.size() ? t.r.e_2.d(news) :
-                g.f.c.d0.e_2.c(t.r.e_2.a((Iterable) news));
+                g.f.c.d0.e_2.c(t.r.e_2.a((List) news));
     }
 }
