@@ -16,7 +16,7 @@ public final class FragmentNavigator extends k implements l {
 
     @Override
     public Object invoke(Object o) {
-        FragmentActivity activity = handler.builder.fragment.getFragmentActivity();
+        FragmentActivity activity = handler.builder.fragment.getHostActivity();
         if (activity == null) {
             j_2.a();
             throw null;

@@ -15,13 +15,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.fragment.BaseFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzj;
-import com.google.firebase.auth.internal.zzn;
 
 import cz.alrenex.a4e.model.Image;
 import cz.alrenex.a4e.model.config.NavigationItem;
@@ -34,9 +34,12 @@ import j.a.k0;
 import java.util.Iterator;
 import java.util.List;
 
-import r.r.b0;
+import io.reactivex.Observable;
 
-import s.c.n_2;
+import kotlin.Lazy;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import t.p;
 import t.v.b.l;
@@ -51,27 +54,27 @@ import t.v.c.u_2;
  */
 public final class MoreFragment extends BaseFragment {
     public NavigationMenuLayout layout;
-    public final t.e_2 menuItems;
-    public final t.e_2 userRepository;
+    public final Lazy menuItems;
+    public final Lazy userRepository;
 
     public MoreFragment() {
         // The menu list is resolved under the "more_menu" qualifier. The user repository is
         // resolved without one.
-        n.c.b.n.b qualifier = k0.b("more_menu");
+        StringQualifier qualifier = k0.b("more_menu");
         menuItems = g.f.c.d0.e_2.a(t.f.NONE, new MenuItemsProvider(this, qualifier, null));
         userRepository = g.f.c.d0.e_2.a(t.f.NONE, new UserRepositoryProvider(this, null, null));
     }
 
     @Override
     public String getTitle() {
-        String string = a(R.string.navigation_more);
+        String string = getString(R.string.navigation_more);
         return string;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BottomNavigationView bottomNavigation = null;
-        Context context = l();
+        Context context = getContext();
         // The views need a context, so this throws when the fragment has none.
         if (context == null) {
             j_2.a();
@@ -79,21 +82,21 @@ public final class MoreFragment extends BaseFragment {
         }
         MenuItemsBuilder menuBuilder = new MenuItemsBuilder(this);
         // The bottom navigation is only available when hosted by MainActivity
-        r.o.a.d hostActivity = h();
+        FragmentActivity hostActivity = getActivity();
         MainActivity mainActivity = (MainActivity) (!(hostActivity instanceof MainActivity) ? null : hostActivity);
         // Outside MainActivity, a null bottom navigation is passed on to the layout.
-        BottomNavigationView navigationView = mainActivity != null ? mainActivity.getBottomNavigation() : bottomNavigation;
+        BottomNavigationView navigationView = mainActivity != null ? mainActivity.getBottomNavigationView() : bottomNavigation;
         // These codes must match MoreAction.invoke: 0 login, 1 logout, 2 partner link.
         MoreAction loginAction = new MoreAction(0, this);
         MoreAction logoutAction = new MoreAction(1, this);
         MoreAction partnerAction = new MoreAction(2, this);
-        // The layout is kept so that a(View, Bundle) can bind the current user to its views.
+        // The layout is kept so that onViewCreated can bind the current user to its views.
         return (layout = new NavigationMenuLayout(context, navigationView, menuBuilder, loginAction, logoutAction, partnerAction)).getView();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         NavigationMenuLayout layout = this.layout;
         // Throws if the layout was never created by the view-building method.
         if (layout == null) {
@@ -102,18 +105,19 @@ public final class MoreFragment extends BaseFragment {
         }
         // Empty Optionals are dropped, so CurrentUserConsumer only ever receives a user. Signing
         // out emits nothing that reaches it.
-        n_2 currentUser = ((UserRepositoryHolder) userRepository.getValue()).userRepository.observeCurrentUser()
+        Observable currentUser = ((UserRepositoryHolder) userRepository.getValue()).userRepository.observeCurrentUser()
                 .filter(LoggedInPredicate.INSTANCE)
-                .map(UserValueMapper.INSTANCE);
+                .map(CurrentUserMapper.INSTANCE);
         // Stream errors go to showError instead of changing the layout.
-        g.f.c.d0.e_2.a(currentUser).subscribe(new CurrentUserConsumer(layout), new s.c.e0.g_2() {
+        // Kept in the view's disposables, so no update reaches the layout after onDestroyView.
+        getDisposables().add(g.f.c.d0.e_2.a(currentUser).subscribe(new CurrentUserConsumer(layout), new s.c.e0.g_2() {
             @Override
             public void accept(Object o) {
                 Throwable error = (Throwable) o;
                 BaseFragment fragment = MoreFragment.this;
                 fragment.showError(error);
             }
-        });
+        }));
     }
 
     /** Creates one menu row per configured navigation item. */
@@ -168,22 +172,22 @@ public final class MoreFragment extends BaseFragment {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The partner address comes from a string resource and is opened with
                     // ACTION_VIEW.
-                    intent.setData(Uri.parse(((MoreFragment) target).a(R.string.menu_partner_link)));
-                    fragment.a(intent);
+                    intent.setData(Uri.parse(((MoreFragment) target).getString(R.string.menu_partner_link)));
+                    fragment.startActivity(intent);
                     return p.a;
                 }
                 ((UserRepositoryHolder) ((MoreFragment) target).userRepository.getValue()).userRepository.logOut();
                 return p.a;
             }
             Fragment fragment = (MoreFragment) target;
-            r.o.a.d activity = fragment.h();
+            FragmentActivity activity = fragment.getActivity();
             Intent intent = g.f.c.d0.e_2.a(new Intent(activity, LoginActivity.class), true);
             // The extras are put explicitly as null, so the keys exist in the intent with null
             // values.
             intent.putExtra("fragment_name", (String) null);
             intent.putExtra("fragment_arguments", (Bundle) null);
             intent.putExtra("deeplink", (Parcelable) null);
-            fragment.a(intent);
+            fragment.startActivity(intent);
             return p.a;
         }
 
@@ -196,18 +200,18 @@ public final class MoreFragment extends BaseFragment {
 
     public static final class MenuItemsProvider extends k implements t.v.b.a {
         public final ComponentCallbacks callbacks;
-        public final n.c.b.n.a qualifier;
+        public final Qualifier qualifier;
         public final t.v.b.a parameters;
 
         @Override
         public final Object invoke() {
             ComponentCallbacks callbacks = this.callbacks;
-            n.c.b.n.a qualifier = this.qualifier;
+            Qualifier qualifier = this.qualifier;
             t.v.b.a parameters = this.parameters;
-            return k0.a(callbacks).a.b().a(u_2.a(List.class), qualifier, parameters);
+            return k0.a(callbacks).get(u_2.a(List.class), qualifier, parameters);
         }
 
-        public MenuItemsProvider(ComponentCallbacks callbacks, n.c.b.n.a qualifier, t.v.b.a parameters) {
+        public MenuItemsProvider(ComponentCallbacks callbacks, Qualifier qualifier, t.v.b.a parameters) {
             super(0);
             this.callbacks = callbacks;
             this.qualifier = qualifier;
@@ -216,19 +220,19 @@ public final class MoreFragment extends BaseFragment {
     }
 
     public static final class UserRepositoryProvider extends k implements t.v.b.a {
-        public final b0 owner;
-        public final n.c.b.n.a qualifier;
+        public final ViewModelStoreOwner owner;
+        public final Qualifier qualifier;
         public final t.v.b.a parameters;
 
         @Override
         public Object invoke() {
-            b0 owner = this.owner;
-            n.c.b.n.a qualifier = this.qualifier;
+            ViewModelStoreOwner owner = this.owner;
+            Qualifier qualifier = this.qualifier;
             t.v.b.a parameters = this.parameters;
             return k0.a(owner, u_2.a(UserRepositoryHolder.class), qualifier, parameters);
         }
 
-        public UserRepositoryProvider(b0 owner, n.c.b.n.a qualifier, t.v.b.a parameters) {
+        public UserRepositoryProvider(ViewModelStoreOwner owner, Qualifier qualifier, t.v.b.a parameters) {
             super(0);
             this.owner = owner;
             this.qualifier = qualifier;
@@ -253,34 +257,28 @@ public final class MoreFragment extends BaseFragment {
                 j_2.b("btnLogin");
                 throw null;
             }
-            g.f.c.d0.e_2.a(btnLogin, user.g());
+            g.f.c.d0.e_2.a(btnLogin, user.isAnonymous());
             LinearLayout layoutUser = layout.layoutUser;
             if (layoutUser == null) {
                 j_2.b("layoutUser");
                 throw null;
             }
-            g.f.c.d0.e_2.a(layoutUser, !user.g());
-            if (!user.g()) {
+            g.f.c.d0.e_2.a(layoutUser, !user.isAnonymous());
+            if (!user.isAnonymous()) {
                 TextView txtName = layout.txtName;
                 if (txtName == null) {
                     j_2.b("txtName");
                     throw null;
                 }
-                zzn firebaseUser = (zzn) user;
-                txtName.setText(firebaseUser.g_4.h);
+                txtName.setText(user.getDisplayName());
                 ImageView imgAvatar = layout.imgAvatar;
                 if (imgAvatar == null) {
                     j_2.b("imgAvatar");
                     throw null;
                 }
-                zzj userInfo = firebaseUser.g_4;
-                // The photo Uri is parsed from i only when i is non-empty, and it is cached in j.
-                // If j stays null, String.valueOf gives the text "null".
-                if (!TextUtils.isEmpty(userInfo.i) && userInfo.j == null) {
-                    userInfo.j = Uri.parse(userInfo.i);
-                }
-                String photoUrl = String.valueOf(userInfo.j);
-                g.f.c.d0.e_2.a(imgAvatar, new Image(photoUrl, null, null, null, 14, null), true, false, null, false, 28);
+                // With no photo, String.valueOf gives the text "null".
+                String photoUrl = String.valueOf(user.getPhotoUrl());
+                g.f.c.d0.e_2.a(imgAvatar, new Image(photoUrl, null, null, null), true, false, null, false, 28);
             }
         }
 

@@ -22,8 +22,8 @@ import cz.alrenex.a4f.festivalone.R;
 import j.a.k0;
 
 import n.a.a.i;
-import n.a.a.m;
-import n.a.a.s_2;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko._LinearLayout;
 
 import t.p;
 import t.v.b.l;
@@ -33,7 +33,7 @@ import t.v.c.k;
 /**
  * Builds the menu screen: a user row, the configured menu rows, then a logo that fills the
  * remaining height. The login button lives in the toolbar. layoutUser, imgAvatar, txtName and
- * btnLogin stay null until createContent and createToolbarContent have run.
+ * btnLogin stay null until setupContent and createToolbarContent have run.
  */
 public final class NavigationMenuLayout extends ToolbarScrollBase {
     public LinearLayout layoutUser;
@@ -58,14 +58,14 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
     }
 
     @Override
-    public void createContent(NestedScrollView scrollView) {
+    public void setupContent(NestedScrollView scrollView) {
         View root = n.a.a.b.a_5.invoke(scrollView.getContext());
-        s_2 rootLayout = (s_2) root;
+        _LinearLayout rootLayout = (_LinearLayout) root;
         k0.g(rootLayout, k0.b(rootLayout.getContext(), 16));
 
         // User row: avatar, name and logout button
         View userView = (View) g.c.a.a.a.a(rootLayout, "manager.context", n.a.a.d.b_3);
-        s_2 userLayout = (s_2) userView;
+        _LinearLayout userLayout = (_LinearLayout) userView;
         g.f.c.d0.e_2.a(userLayout, false);
         k0.d(userLayout, k0.b(userLayout.getContext(), 16));
         // 16 is Gravity.CENTER_VERTICAL, so the avatar, name and logout button line up vertically.
@@ -122,7 +122,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
 
         // Logo filling the remaining space
         View logoContainerView = (View) g.c.a.a.a.a(rootLayout, "manager.context", n.a.a.d.a_5);
-        ViewGroup logoContainer = (m) logoContainerView;
+        ViewGroup logoContainer = (_FrameLayout) logoContainerView;
         View logoView = n.a.a.c.e_4.invoke(logoContainer.getContext());
         ImageView logo = (ImageView) logoView;
         logo.setBackground(g.f.c.d0.e_2.b(logo, com.facebook.stetho.R.attr.selectableItemBackgroundBorderless));
@@ -150,7 +150,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
         TextView login = (TextView) loginView;
         // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL, which places the button at the
         // toolbar's end.
-        ViewGroup.MarginLayoutParams params = new Toolbar.e_2(-2, -2, 8388629);
+        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(-2, -2, 8388629);
         params.setMarginEnd(k0.b(login.getContext(), 16));
         login.setLayoutParams(params);
         g.f.c.d0.e_2.a(login, false);
@@ -204,7 +204,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
 
     /** Adds one menu row (title, optional icon, divider unless last) to the container. */
     public static final class MenuItemCreator extends k implements r_2 {
-        public final s_2 container;
+        public final _LinearLayout container;
         public final NavigationMenuLayout layout;
 
         @Override
@@ -213,7 +213,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
             Integer icon = (Integer) iconArg;
             boolean isLast = (Boolean) lastArg;
             l init = (l) initArg;
-            s_2 itemContainer = container;
+            _LinearLayout itemContainer = container;
             View itemView = (View) g.c.a.a.a.a(itemContainer, "manager.context", n.a.a.c.i_2);
             TextView item = (TextView) itemView;
             int height = k0.b(item.getContext(), 64);
@@ -236,7 +236,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
             itemContainer.addView(itemView);
             // Dividers go only between rows, so none follows the last one.
             if (!isLast) {
-                s_2 dividerContainer = container;
+                _LinearLayout dividerContainer = container;
                 View divider = (View) g.c.a.a.a.a(dividerContainer, "manager.context", n.a.a.c.a_5);
                 divider.setBackgroundColor(g.f.c.d0.e_2.a(divider, R.color.textPrimary, 10));
                 dividerContainer.addView(divider);
@@ -248,7 +248,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
             return p.a;
         }
 
-        public MenuItemCreator(s_2 container, NavigationMenuLayout layout) {
+        public MenuItemCreator(_LinearLayout container, NavigationMenuLayout layout) {
             super(4);
             this.container = container;
             this.layout = layout;

@@ -23,9 +23,11 @@ import j.a.k0;
 
 import java.util.Map;
 
-import n.a.a.s_2;
+import kotlin.Pair;
 
-import t.h;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko.support.v4._NestedScrollView;
 import t.v.b.l;
 import t.v.c.j_2;
 
@@ -47,27 +49,27 @@ public abstract class ToolbarScrollBase extends UiComponent {
    }
 
    @Override
-   public View createView(n.a.a.f<? extends Context> ui) {
+   public View createView(AnkoContext<? extends Context> ui) {
       if (ui == null) {
          j_2.a("ui");
          throw null;
       } else {
          n.a.a.b anko = n.a.a.b.c_3;
-         l<Context, s_2> verticalLayoutFactory = n.a.a.b.a_5;
+         l<Context, _LinearLayout> verticalLayoutFactory = n.a.a.b.a_5;
          boolean isViewGroup = ui instanceof ViewGroup;
          Context uiContext;
          if (isViewGroup) {
             uiContext = ((ViewGroup) ui).getContext();
             j_2.a((Object) uiContext, "manager.context");
          } else {
-            uiContext = ui.h();
+            uiContext = ui.getCtx();
          }
          if (uiContext == null) {
             j_2.a("ctx");
             throw null;
          }
          View rootView = verticalLayoutFactory.invoke(uiContext);
-         ViewGroup parent = (s_2) rootView;
+         ViewGroup parent = (_LinearLayout) rootView;
          if (parent == null) {
             j_2.a("manager");
             throw null;
@@ -92,7 +94,7 @@ public abstract class ToolbarScrollBase extends UiComponent {
          createToolbarContent(toolbarComponent.getToolbar());
          View toolbarView = toolbarComponent.getView();
          n.a.a.d0.a.b scrollAnko = n.a.a.d0.a.b.c_3;
-         l<Context, n.a.a.d0.a.e_2> nestedScrollFactory = n.a.a.d0.a.b.b_3;
+         l<Context, _NestedScrollView> nestedScrollFactory = n.a.a.d0.a.b.b_3;
          Context scrollContext = parent.getContext();
          j_2.a((Object) scrollContext, "manager.context");
          if (scrollContext == null) {
@@ -100,11 +102,11 @@ public abstract class ToolbarScrollBase extends UiComponent {
             throw null;
          }
          View scrollView = nestedScrollFactory.invoke(scrollContext);
-         n.a.a.d0.a.e_2 nestedScrollView = (n.a.a.d0.a.e_2) scrollView;
+         _NestedScrollView nestedScrollView = (_NestedScrollView) scrollView;
          // Stretches shorter content to fill the visible area.
          nestedScrollView.setFillViewport(true);
-         h first = new h<>(toolbarView, ShadowPosition.TOP);
-         Map shadowMap = t.r.e_2.b(new h[]{first});
+         Pair first = new Pair<>(toolbarView, ShadowPosition.TOP);
+         Map shadowMap = t.r.e_2.b(new Pair[]{first});
          BottomNavigationView bottomNavigation = this.bottomNavigation;
          // bottomNavigation may be null; then only the toolbar gets a shadow entry.
          if (bottomNavigation != null) {
