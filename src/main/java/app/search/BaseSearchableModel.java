@@ -20,7 +20,7 @@ import t.v.c.j_2;
  * Pairs one Searchable with its click callback. Both must be set before bind runs.
  */
 public class BaseSearchableModel extends ModelViewHolder {
-    public l<? super Searchable, p> onClick;
+    public kotlin.jvm.functions.Function1<? super Searchable, ?> onClick;
     public Searchable searchable;
 
     /**
@@ -42,7 +42,7 @@ public class BaseSearchableModel extends ModelViewHolder {
      * createView has not filled txtTitle and imgType, or if searchable is unset.
      */
     @Override
-    public void bind(UiComponent uiComponent) {
+    public void bindModel(UiComponent uiComponent) {
         SearchItemView searchItemView = (SearchItemView) uiComponent;
         if (searchItemView != null) {
             TextView textView = searchItemView.txtTitle;

@@ -22,14 +22,14 @@ public final class EmptyStateView extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
         t.v.b.l<Context, TextView> textViewFactory = n.a.a.c.i_2;
         boolean isViewGroup = ui instanceof ViewGroup;
         Context ctx;
         if (isViewGroup) {
             ctx = ((ViewGroup) ui).getContext();
         } else {
-            ctx = ui.h();
+            ctx = ui.getCtx();
         }
         View view = textViewFactory.invoke(ctx);
         TextView textView = (TextView) view;

@@ -2,7 +2,7 @@ package app.search;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Lets only non-empty queries through, so clearing the field never starts a search.

@@ -7,7 +7,7 @@ import g.b.a.i0;
 import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.r_2;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 public class SearchEmptyModel extends EmptyStateModel
@@ -66,7 +66,7 @@ public class SearchEmptyModel extends EmptyStateModel
     }
 
     @Override
-    public void a(w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 

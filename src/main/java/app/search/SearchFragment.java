@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.fondesa.recyclerviewdivider.RecyclerViewDivider;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import cz.alrenex.a4e.model.Searchable;
 import cz.alrenex.a4e.model.repository.SearchableRepository;
@@ -43,7 +45,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.extensions.ViewUtils;
@@ -129,17 +131,17 @@ public final class SearchFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(decorationContext, "context!!");
         // The decoration built here becomes the only item decoration of the results list. It gets
         // 16 dp for both values, and the filter and span lookup read the same controller.
-        g.a.a.a.b builder = new g.a.a.a.b(decorationContext);
-        builder.c = new IconTintProvider(this, decorationController);
-        builder.d = new TextTintProvider(this, decorationController);
+        RecyclerViewDivider.Builder builder = RecyclerViewDivider.with(decorationContext);
+        builder.sizeManager(new IconTintProvider(this, decorationController));
+        builder.tintManager(new TextTintProvider(this, decorationController));
         androidx.fragment.app.FragmentActivity firstActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(firstActivity, "requireActivity()");
         int spacing = DimenUtils.dpToPx(firstActivity, 16);
         androidx.fragment.app.FragmentActivity secondActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(secondActivity, "requireActivity()");
-        builder.a(spacing, DimenUtils.dpToPx(secondActivity, 16));
-        builder.b();
-        g.a.a.a decoration = builder.a();
+        builder.inset(spacing, DimenUtils.dpToPx(secondActivity, 16));
+        builder.hideLastDivider();
+        RecyclerViewDivider decoration = builder.build();
         // The layout is kept for onViewCreated and the results handler, which throw an
         // uninitialized-property exception if it is unset.
         return (layout = new SearchLayout(context, controller, view, decoration)).getView();
@@ -163,7 +165,7 @@ public final class SearchFragment extends BaseFragment {
             throw null;
         }
         ViewUtils.setDebouncedClickListener$default(btnClear, 0L, new ClearClickHandler(layout, this), 1);
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable disposables = this.getDisposables();
         EditText editSearch = layout.editSearch;
         if (editSearch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editSearch");
@@ -173,7 +175,7 @@ public final class SearchFragment extends BaseFragment {
         // The callback in doOnNext runs on every change, ahead of the debounce. So the clear
         // button and search state follow each keystroke, while only text unchanged for 200 ms and
         // not empty reaches the search.
-        Observable textChanges = new g.g.a.d.a(editSearch);
+        Observable textChanges = RxTextView.textChanges(editSearch);
         Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");
         Disposable textDisposable = textChanges.doOnNext(new QueryChangeConsumer<>(layout, this)).debounce(200L, TimeUnit.MILLISECONDS).filter(NonEmptyPredicate.INSTANCE)
                 .subscribe(new Consumer() {
@@ -194,7 +196,7 @@ public final class SearchFragment extends BaseFragment {
                 for (SearchableRepository repository : (Iterable<SearchableRepository>) repositories) {
                     list.add(repository.search(query));
                 }
-                ResultsZipper zipper = ResultsZipper.INSTANCE;
+                SearchResultFilter zipper = SearchResultFilter.INSTANCE;
                 ObjectHelper.requireNonNull(zipper, "zipper is null");
                 ObjectHelper.requireNonNull(list, "sources is null");
                 // The zip emits only after every repository search succeeds. One failing search
@@ -203,11 +205,11 @@ public final class SearchFragment extends BaseFragment {
                 Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(searchableRep\u2026 it.score > 0 }\n        }");
                 Scheduler scheduler = Schedulers.computation();
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                // Subscribing happens on the computation scheduler. ResultsConsumer therefore
-                // publishes from a background thread.
+                // The searches run on the computation scheduler; ResultsConsumer publishes, and a
+                // failed search is shown, on the main thread.
                 Single single = new SingleSubscribeOn(zipped, scheduler);
                 Intrinsics.checkExpressionValueIsNotNull(single, "this.subscribeOn(Schedulers.computation())");
-                Disposable searchDisposable = single.subscribe(new ResultsConsumer(searchViewModel));
+                Disposable searchDisposable = ViewUtils.observeOnMainThread(single).subscribe(new ResultsConsumer(searchViewModel), error -> SearchFragment.this.showError((Throwable) error));
                 Intrinsics.checkExpressionValueIsNotNull(searchDisposable, "Single.zip(searchableRep\u2026archable })\n            }");
                 // Searches are owned by the view model's disposables, not the view's. They keep
                 // running if the view is destroyed before they finish.
@@ -216,7 +218,6 @@ public final class SearchFragment extends BaseFragment {
         });
         Intrinsics.checkExpressionValueIsNotNull(textDisposable, "editSearch.textChanges()\u2026ring())\n                }");
         ViewUtils.plusAssign(disposables, textDisposable);
-        this.disposables = disposables;
         // resultsSubject is a BehaviorSubject, so a recreated view gets the last result list at
         // once. observeOnMainThread moves the background emissions back to the main thread.
         Disposable searchablesDisposable = ViewUtils.observeOnMainThread(((SearchViewModel) viewModel.getValue()).resultsSubject).subscribe(new Consumer() {
@@ -231,7 +232,7 @@ public final class SearchFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("layout");
                     throw null;
                 }
-                EpoxyListUi listLayout = currentLayout.listLayout;
+                EpoxyListUi listLayout = currentLayout.recyclerController;
                 if (listLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listLayout");
                     throw null;
@@ -254,6 +255,5 @@ public final class SearchFragment extends BaseFragment {
         // This subscription is disposed together with the text subscription through the fragment's
         // disposables.
         disposables.add(searchablesDisposable);
-        this.disposables = disposables;
     }
 }

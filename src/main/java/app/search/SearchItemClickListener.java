@@ -26,7 +26,7 @@ public final class SearchItemClickListener extends k implements l {
         if (((View) obj) != null) {
             // Both fields are read at click time, so changes to the model after construction are
             // seen.
-            l onClick = this.model.onClick;
+            kotlin.jvm.functions.Function1 onClick = this.model.onClick;
             if (onClick == null) {
                 j_2.b("onClick");
                 throw null;

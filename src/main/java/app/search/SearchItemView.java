@@ -13,7 +13,7 @@ import g.f.c.d0.e_2;
 
 import j.a.k0;
 
-import n.a.a.s_2;
+import org.jetbrains.anko._LinearLayout;
 
 import t.v.b.l;
 
@@ -44,7 +44,7 @@ public final class SearchItemView extends UiComponent {
      * Child order is on-screen order.
      */
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
         if (ui == null) {
             t.v.c.j_2.a("ui");
             throw null;
@@ -54,20 +54,20 @@ public final class SearchItemView extends UiComponent {
         n.a.a.d layoutFactories = n.a.a.d.c_3;
         n.a.a.c viewFactories = n.a.a.c.j_4;
 
-        l<Context, s_2> linearLayoutFactory = n.a.a.d.b_3;
+        l<Context, _LinearLayout> linearLayoutFactory = n.a.a.d.b_3;
 
         if (ui instanceof ViewGroup) {
             context = ((ViewGroup) ui).getContext();
             t.v.c.j_2.a((Object) context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
 
         if (context == null) {
             t.v.c.j_2.a("ctx");
             throw null;
         }
-        s_2 layout = (s_2) linearLayoutFactory.invoke(context);
+        _LinearLayout layout = (_LinearLayout) linearLayoutFactory.invoke(context);
         // -1 is MATCH_PARENT, so the row spans its parent. The height comes from the helper given
         // 56 and the layout's context.
         layout.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, g.c.a.a.a.a(layout, "context", 56)));

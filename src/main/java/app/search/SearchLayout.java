@@ -27,9 +27,9 @@ import app.util.DimenUtils;
 import helpers.ViewHelpers;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
-import n.a.a.s_2;
+import org.jetbrains.anko._LinearLayout;
 
 import app.extensions.ViewUtils;
 
@@ -69,8 +69,8 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
             throw null;
         }
         n.a.a.b customViewFactories = n.a.a.b.c_3;
-        Function1<Context, s_2> verticalLayoutFactory = n.a.a.b.a_5;
-        // The context comes from a ViewGroup or from an n.a.a.f. Any other manager is rejected
+        Function1<Context, _LinearLayout> verticalLayoutFactory = n.a.a.b.a_5;
+        // The context comes from a ViewGroup or from an org.jetbrains.anko.AnkoContext. Any other manager is rejected
         // with n.a.a.h, and attaching at the end follows the same rule.
         boolean isViewGroup = manager instanceof ViewGroup;
         Context context;
@@ -78,10 +78,10 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
             context = ((ViewGroup) manager).getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "manager.context");
         } else {
-            if (!(manager instanceof n.a.a.f)) {
+            if (!(manager instanceof org.jetbrains.anko.AnkoContext)) {
                 throw new n.a.a.h(ViewHelpers.concat(manager, " is the wrong parent"));
             }
-            context = ((n.a.a.f) manager).h();
+            context = ((org.jetbrains.anko.AnkoContext) manager).getCtx();
         }
         if (context == null) {
             Intrinsics.throwParameterIsNullException("ctx");
@@ -89,7 +89,7 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         }
         View view;
         View rootView = view = verticalLayoutFactory.invoke(context);
-        s_2 container = (s_2) view;
+        _LinearLayout container = (_LinearLayout) view;
         DimenUtils.setBackgroundColorResource(container, cz.alrenex.a4f.festivalone.R.color.background);
         Context toolbarContext = container.getContext();
         Intrinsics.checkExpressionValueIsNotNull(toolbarContext, "manager.context");
@@ -103,7 +103,7 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         container.addView(toolbarView);
         n.a.a.d viewGroupFactories = n.a.a.d.c_3;
         View searchFrameView = (View) ViewHelpers.createView(container, "manager.context", n.a.a.d.a_5);
-        n.a.a.m searchFrame = (n.a.a.m) searchFrameView;
+        org.jetbrains.anko._FrameLayout searchFrame = (org.jetbrains.anko._FrameLayout) searchFrameView;
         int backgroundColor = ViewUtils.getColor(searchFrame, cz.alrenex.a4f.festivalone.R.color.foreground);
         Context frameContext = searchFrame.getContext();
         Intrinsics.checkExpressionValueIsNotNull(frameContext, "context");
@@ -248,7 +248,7 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         if (isViewGroup) {
             ((ViewGroup) manager).addView(rootView);
         } else {
-            if (!(manager instanceof n.a.a.f)) {
+            if (!(manager instanceof org.jetbrains.anko.AnkoContext)) {
                 throw new n.a.a.h(ViewHelpers.concat(manager, " is the wrong parent"));
             }
             manager.addView(rootView, null);

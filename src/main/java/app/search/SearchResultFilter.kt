@@ -14,7 +14,7 @@ object SearchResultFilter : o<Array<Any>, List<SearchResult>> {
         }
                 .filter {
                     // Only strictly positive scores are kept. Zero is dropped.
-                    it.getScore() > 0
+                    it.score > 0
                 }
         return filteredTypes
     }

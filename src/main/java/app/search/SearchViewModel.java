@@ -9,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Holds the repositories that every query goes to, and the latest result list.

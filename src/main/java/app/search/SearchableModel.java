@@ -10,7 +10,7 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 import t.v.b.l;
@@ -86,7 +86,7 @@ public class SearchableModel extends BaseSearchableModel implements x_2, Searcha
     }
 
     @Override
-    public void a(w controller, Object object, int position) {
+    public void a(EpoxyViewHolder controller, Object object, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -99,7 +99,7 @@ public class SearchableModel extends BaseSearchableModel implements x_2, Searcha
     }
 
     @Override 
-    public SearchableModelBuilder setOnClick(l onClick) {
+    public SearchableModelBuilder setOnClick(kotlin.jvm.functions.Function1 onClick) {
         d();
         this.onClick = onClick;
         return this;

@@ -9,7 +9,7 @@ import t.v.b.l;
  * Chainable setters; each returns the builder so calls can be strung together.
  */
 public interface SearchableModelBuilder {
-    SearchableModelBuilder setOnClick(l<? super Searchable, p> onClick);
+    SearchableModelBuilder setOnClick(kotlin.jvm.functions.Function1<? super Searchable, ?> onClick);
 
     SearchableModelBuilder setSearchable(Searchable searchable);
 

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the SearchViewModel for the owner through DimenUtils.getViewModel. The fragment passes
  * null for both qualifier and parameters.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final b0 owner;
-    public final n.c.b.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public ViewModelInitializer(b0 owner, n.c.b.n.a qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

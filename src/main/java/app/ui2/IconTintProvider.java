@@ -21,7 +21,7 @@ public final class IconTintProvider implements g.a.a.b.c.c {
     public int a(Drawable drawable, int spaceWidth, int itemCount, int position) {
         int size;
         if (position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof BaseSearchableModel)) {
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof BaseSearchableModel)) {
             size = k0.b(fragment.requireActivity(), 8);
         } else {
             size = k0.b(fragment.requireActivity(), 1);

@@ -18,7 +18,7 @@ public final class TextTintProvider implements g.a.a.b.d.b {
     @Override
     public int a(int itemCount, int position) {
         return position < 0 || itemCount <= position
-                || !(adapter.getAdapter().i.f.get(position) instanceof BaseSearchableModel) ? 0
+                || !(adapter.getAdapter().getModelAtPosition(position) instanceof BaseSearchableModel) ? 0
                 : g.f.c.d0.e_2.a(fragment, R.color.textPrimary, 10);
     }
 }
