@@ -116,7 +116,7 @@ public class SettingsTextModel extends BaseTextModel implements x_2, SettingsTex
 
     @Override
     public SettingsTextModel id(CharSequence id) {
-        super.a_6(id);
+        super.id(id);
         return this;
     }
 
