@@ -118,8 +118,9 @@ public final class ViewUtils {
         }
     }
 
+    /** The festival lists performers (bands, speakers) with its sessions. */
     public static boolean arePerformersEnabled() {
-        return e_2.b();
+        return true;
     }
 
     public static void setVisible(View view, boolean visible) {
