@@ -25,19 +25,21 @@ if [ "$aars" != "$(cat "$t/aar/.done" 2>/dev/null)" ]; then
   echo "$aars" > "$t/aar/.done"
 fi
 
-# 2. R classes and the resource APK (again when the manifest or src/main/res changed)
+# 2. R classes and the resource APK with the AARs' assets (again when the manifest or src/main/res changed)
 r=$t/generated-r
 if [ ! -f "$t/aapt/resources.ap_" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$t/aapt/resources.ap_" 2>/dev/null)" ]; then
   rm -rf "$r"; mkdir -p "$r" "$t/aapt"
   res=(); pkgs=()
+  rm -rf "$t/assets"; mkdir -p "$t/assets"
   for d in "$t"/aar/aars/*/; do
+    [ -d "$d/assets" ] && cp -r "$d/assets/." "$t/assets/"
     [ -d "$d/res" ] && res+=(-S "$d/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && pkgs+=("$p")
   done
   extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
   aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
-    -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -J "$r" -F "$t/aapt/resources.ap_"
+    -A "$t/assets" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -J "$r" -F "$t/aapt/resources.ap_"
 fi
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

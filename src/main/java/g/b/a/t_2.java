@@ -50,13 +50,13 @@ public abstract class t_2<T extends View> extends EpoxyModelWithView<T> implemen
 
     @Override
     public r_2<T> a(long id) {
-        id(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public r_2<T> a_6(CharSequence id) {
-        id(id);
+        super.id(id);
         return this;
     }
 
