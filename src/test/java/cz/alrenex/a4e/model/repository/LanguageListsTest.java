@@ -25,6 +25,7 @@ import app.ui2.LocaleHolder;
 import app.ui2.Optional;
 import cz.alrenex.a4e.model.Day;
 import cz.alrenex.a4e.model.Group;
+import cz.alrenex.a4e.model.MarkerData;
 import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 import io.reactivex.observers.TestObserver;
 
@@ -33,6 +34,7 @@ import io.reactivex.observers.TestObserver;
 public class LanguageListsTest {
     static final String DATA = "{'languages': {"
             + "'cs': {'name': 'Čeština', 'default': true, '_collections': {'imageMaps': {'m': {'order': 1, 'image': {'uri': 'plan.png'}}},"
+            + "  'pins': {'p1': {'title': 'Bar', 'category': 'drink_food', 'location': {'_lat': 50.1, '_lng': 14.4}}, 'p2': {'title': 'Nowhere'}},"
             + "  'eventProperties': {'partners': {'value': '<b>Sponsors</b>'}},'days': {'x': {'name': 'Středa', 'timeFrom': {'_timestamp': '2026-12-16T08:00:00Z'}}},"
             + "  'groups': {'g': {'name': 'B', 'order': 1, 'type': 'SESSION'}}}},"
             + "'en': {'name': 'English', '_collections': {"
@@ -84,12 +86,16 @@ public class LanguageListsTest {
     }
 
     @Test
-    public void planImagesAndPartnersOfTheChosenLanguage() throws Exception {
+    public void planImagesPinsAndPartnersOfTheChosenLanguage() throws Exception {
         // no language of the device (fr): the default one (cs) is chosen
         chosenLanguage.observeChosenLanguage().filter(Optional::getHasData).blockingFirst();
         sp.edit().clear().commit();
         chosenLanguage = new ChosenLanguageRepositoryImpl(new LanguagesRepositoryImpl(firestore), sp, new LocaleHolder(new Locale("fr"), 0));
         assertEquals("plan.png", last(new PlanRepositoryImpl(firestore, chosenLanguage).fetchPlanImages().test(), 1).get(0).getImage().getUri());
+        // map pins without a location are dropped
+        List<MarkerData> pins = last(new MarkersRepositoryImpl(firestore, chosenLanguage).observeMarkersData().test(), 1);
+        assertEquals(1, pins.size());
+        assertEquals(MarkerData.Category.DRINK_FOOD, pins.get(0).getCategory());
         PartnersRepository partners = new PartnersRepositoryImpl(firestore, chosenLanguage);
         assertEquals("<b>Sponsors</b>", partners.getPartners().blockingGet().getValue());
 
