@@ -9,7 +9,8 @@ import android.content.SharedPreferences;
 
 import com.evernote.android.job.JobManager;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -21,8 +22,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import app.auth.facebook.FacebookAuthHelper;
+import app.auth.google.TokenStore;
+import app.auth.google.TokenType;
 import app.ui2.LocaleHolder;
-import app.ui2.Optional;
+import cz.alrenex.a4e.model.api.FacebookApi;
+import cz.alrenex.a4e.model.api.FacebookTokenProvider;
+import cz.alrenex.a4e.model.api.entity.FacebookUser;
 import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.model.SessionData;
 import cz.alrenex.a4e.model.UserProgram;
@@ -60,14 +66,10 @@ public class ProgramRepositoryTest {
     static ProgramRepository programs(FirebaseFirestore firestore, SessionsRepository sessions, SessionDataProvider sessionData, SharedPreferences sp) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         com.evernote.android.job.JobConfig.setForceAllowApi14(true);
-        UserRepository user = new UserRepository() { // TODO: UserRepositoryImpl once app/auth builds
-            public void startGoogleLogin(androidx.fragment.app.Fragment f) { }
-            public void startFacebookLogin(androidx.fragment.app.Fragment f) { }
-            public void logOut() { }
-            public void onLoginResult(int r, int c, android.content.Intent d, app.login.LoginProvider p) { }
-            public Observable<Optional<FirebaseUser>> observeCurrentUser() { return Observable.just(new Optional<>(auth.getCurrentUser())); }
-            public Observable<Throwable> observeLoginErrors() { return Observable.never(); }
-        };
+        Context context = RuntimeEnvironment.getApplication();
+        UserRepository user = new UserRepositoryImpl(auth, firestore, new FacebookAuthHelper(), new TokenStore(context, null, TokenType.ID_TOKEN, 2),
+                new FacebookApi(new FacebookTokenProvider(), new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(FacebookUser.class)),
+                null, null, 96, null);
         return new ProgramRepositoryImpl(auth, JobManager.create(RuntimeEnvironment.getApplication()), user, sessions, sessionData, new SettingsRepositoryImpl(sp), firestore);
     }
 
