@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.flexbox.FlexboxLayoutManager;
+
 import cz.alrenex.a4f.festivalone.R;
 
 import g.b.a.m;
@@ -53,7 +55,7 @@ public class TagFilterModel_ extends t_2<TextView> {
     @Override
     public TextView a(ViewGroup parent) {
         TextView chip = new TextView(parent.getContext());
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+        FlexboxLayoutManager.LayoutParams params = new FlexboxLayoutManager.LayoutParams(-2, -2);
         n.a.a.i.b(params, k0.b(chip.getContext(), 4));
         chip.setLayoutParams(params);
         int padding = k0.b(chip.getContext(), 8);
