@@ -1,5 +1,7 @@
 package app.session.detail;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+
 import android.view.View;
 
 import cz.alrenex.a4e.model.SessionData;
@@ -26,7 +28,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
 
 
   @Override
-  public SessionCardBuilder onSessionClick(t.v.b.l value) {
+  public SessionCardBuilder onLikeClick(kotlin.jvm.functions.Function1 value) {
     d();
     this.onLikeClick = value;
     return this;
@@ -131,12 +133,12 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
   }
 
   @Override
-  public void a(g.b.a.w holder, Object obj, int i) {
+  public void a(EpoxyViewHolder holder, Object obj, int i) {
     a("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public SessionCardBuilder onTitleClick(t.v.b.l value) {
+  public SessionCardBuilder onVenueClick(kotlin.jvm.functions.Function1 value) {
     d();
     this.onTitleClick = value;
     return this;
@@ -156,7 +158,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
   }
 
   @Override
-  public SessionCardBuilder setId(CharSequence value) {
+  public SessionModel id(CharSequence value) {
     super.a_6(value);
     return this;
   }
