@@ -410,14 +410,9 @@ public final class e_2 {
                 Color.blue(color));
     }
 
-    /** The theme's primary text colour */
+    /** getTextColor: the app's primary text colour */
     public static int a(Context context) {
-        TypedValue value = new TypedValue();
-        context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true);
-        if (value.resourceId != 0) {
-            return ContextCompat.getColor(context, value.resourceId);
-        }
-        return value.data;
+        return ContextCompat.getColor(context, R.color.textPrimary);
     }
 
     /** colorStateList(color, pressed, focused, selected, checked, disabled): the given state colours over color */
