@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.partners.PartnersFragment;
+
 import cz.alrenex.a4e.model.config.NavigationItem;
+import cz.alrenex.a4f.festivalone.R;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +31,7 @@ public enum MenuListFactory implements Function2<Scope, DefinitionParameters, Li
                 break;
             case MORE_MENU:
                 // One line per row, in the menu's order.
+                items.add(new NavigationItem(new PartnersFragment(), R.string.navigation_partners, null));
                 break;
         }
         return items;

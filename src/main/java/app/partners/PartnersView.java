@@ -11,27 +11,27 @@ import app.ui.UiComponent;
 
 import j.a.k0;
 
-import n.a.a.s_2;
+import org.jetbrains.anko._LinearLayout;
 
 import t.v.b.l;
 import t.v.c.j_2;
 
 public final class PartnersView extends UiComponent {
   @Override
-  public View a(n.a.a.f<? extends Context> ui) {
+  public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
     if (ui == null) {
       j_2.a("ui");
       throw null;
     } else {
       n.a.a.b customViews = n.a.a.b.c_3;
-      l<Context, s_2> linearLayoutFactory = n.a.a.b.a_5;
+      l<Context, _LinearLayout> linearLayoutFactory = n.a.a.b.a_5;
       boolean isViewGroup = ui instanceof ViewGroup;
       Context ctx;
       if (isViewGroup) {
         ctx = ((ViewGroup)ui).getContext();
         j_2.a(ctx, "manager.context");
       } else {
-        ctx = ui.h();
+        ctx = ui.getCtx();
       }
       if (ctx == null) {
         j_2.a("ctx");
@@ -39,7 +39,7 @@ public final class PartnersView extends UiComponent {
       }
 
       View view = linearLayoutFactory.invoke(ctx);
-      s_2 container = (s_2)view;
+      _LinearLayout container = (_LinearLayout)view;
       // -1 is MATCH_PARENT, so the container fills its parent.
       container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
       Context containerContext = container.getContext();

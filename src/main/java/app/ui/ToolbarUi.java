@@ -76,4 +76,11 @@ public final class ToolbarUi extends UiComponent {
         // created.
         return (toolbar = (Toolbar) view);
     }
+
+    /**
+     * Called by the screens that add the toolbar to their own layout (PartnersView): createView has already given
+     * the toolbar its id, theme, background, title style and height, so nothing is left to set.
+     */
+    public void setUp() {
+    }
 }

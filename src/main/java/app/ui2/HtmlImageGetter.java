@@ -40,14 +40,14 @@ public final class HtmlImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String url) {
         ResizingDrawable placeholder = new ResizingDrawable();
-        n.c.b.g.b koinContext = n.c.b.g.c.a;
+        org.koin.core.Koin koinContext = org.koin.core.context.KoinContextHandler.INSTANCE.getOrNull();
         if (koinContext == null) {
             throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ");
         }
         // Picasso comes from the Koin context. Without one, the check above throws before any load
         // starts.
-        RequestCreator request = ((Picasso) koinContext.get().a.b()
-                .a(Reflection.getOrCreateKotlinClass(Picasso.class), null, null)).load(url);
+        RequestCreator request = ((Picasso) koinContext
+                .get(Reflection.getOrCreateKotlinClass(Picasso.class), null, null)).load(url);
         int availableWidth = getAvailableWidth();
         // A height of 0 makes Picasso scale to the width while keeping the aspect ratio.
         request.resize(availableWidth, 0);
