@@ -60,12 +60,12 @@ import app.ui2.CircleTransform;
 import app.ui2.DateFormatPattern;
 import app.ui2.ElevationLayoutListener;
 import app.ui2.ElevationUpdater;
-import app.ui2.FirestoreSnapshotObservable;
 import app.ui2.ImageLoadTask;
 import app.ui2.Optional;
 import app.ui2.RecyclerScrollListener;
 import app.util.context.DebouncedClickListener;
 import cz.alrenex.a4e.model.Image;
+import cz.alrenex.a4e.model.repository.FirestoreObservablesKt;
 import cz.alrenex.a4f.festivalone.R;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -151,10 +151,9 @@ public final class e_2 {
         return Disposables.fromRunnable(run);
     }
 
-    /** Query.observe(mapper): every snapshot of the query, mapped */
-    @SuppressWarnings("unchecked")
+    /** Query.observe(mapper): every snapshot of the query, mapped (written in FirestoreObservables.kt) */
     public static <T> Observable<T> a(Query query, Function1<? super QuerySnapshot, ? extends T> mapper) {
-        return Observable.create(new FirestoreSnapshotObservable<T>(query, (Function1<QuerySnapshot, T>) mapper));
+        return FirestoreObservablesKt.observe(query, mapper);
     }
 
     /** toOptional */
