@@ -97,7 +97,7 @@ public class CustomFieldModel extends CustomFieldItem
 
     @Override
     public CustomFieldModel id(CharSequence key) {
-        super.a_6(key);
+        super.id(key);
         return this;
     }
 }

@@ -97,7 +97,7 @@ public class DescriptionModel extends DescriptionItem
 
     @Override
     public DescriptionModel id(CharSequence key) {
-        super.a_6(key);
+        super.id(key);
         return this;
     }
 }

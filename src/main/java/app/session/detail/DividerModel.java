@@ -16,5 +16,5 @@ public class DividerModel extends SessionItemBinder {
         return visible;
     }
 
-    public boolean visible;
+    public boolean visible = true;
 }

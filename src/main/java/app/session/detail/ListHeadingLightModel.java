@@ -113,7 +113,7 @@ public class ListHeadingLightModel extends Heading2LightStyle
 
     @Override
     public ListHeadingLightModel id(CharSequence key) {
-        super.a_6(key);
+        super.id(key);
         return this;
     }
 }

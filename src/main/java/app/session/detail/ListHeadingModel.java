@@ -113,7 +113,7 @@ public class ListHeadingModel extends HeadingItem
     @Override
     public ListHeadingModel id(CharSequence key) {
         // Returns this so that id can begin a chain.
-        super.a_6(key);
+        super.id(key);
         return this;
     }
 }

@@ -60,7 +60,7 @@ public class SessionCardModel
 
     @Override
     public SessionCardModel id(CharSequence id) {
-        super.a_6(id);
+        super.id(id);
         return this;
     }
 

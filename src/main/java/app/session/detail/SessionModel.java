@@ -159,7 +159,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
 
   @Override
   public SessionModel id(CharSequence value) {
-    super.a_6(value);
+    super.id(value);
     return this;
   }
 
