@@ -42,14 +42,14 @@ public final class NewsFragment extends BaseFragment {
     /**
      * The view model comes from NewsViewModelProvider with a null qualifier and null parameters.
      */
-    public final t.e_2 viewModel$delegate = e_2.a(t.f.NONE, new NewsViewModelProvider(this, null, null));
+    public final kotlin.Lazy viewModel$delegate = e_2.a(t.f.NONE, new NewsViewModelProvider(this, null, null));
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // With no context, j_2.a() runs and throw null then raises NullPointerException.
-        Context context = l();
+        Context context = getContext();
         if (context != null) {
-            r.o.a.d activity = h();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             // Only a MainActivity has a bottom navigation view. Any other activity passes null for
             // it.
             if (!(activity instanceof MainActivity)) {
@@ -63,12 +63,12 @@ public final class NewsFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
-        s.c.c0.a disposables = this.disposables;
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         // Every emitted collection replaces the controller's data; an error goes to showError
         // instead.
-        s.c.c0.b subscribe = e_2.a(((NewsViewModel) this.viewModel$delegate.getValue()).newsRepository.observeCollection()).subscribe(new g_2() {
+        io.reactivex.disposables.Disposable subscribe = e_2.a(((NewsViewModel) this.viewModel$delegate.getValue()).newsRepository.observeCollection()).subscribe(new g_2() {
             @Override
             public void accept(Object o) {
                 List list = (List) o;
@@ -87,12 +87,12 @@ public final class NewsFragment extends BaseFragment {
 
     @Override
     public String getTitle() {
-        String title = a(R.string.navigation_news);
+        String title = getString(R.string.navigation_news);
         return title;
     }
 
     @Override
-    public void onToolbarReady(r.b.k.a actionBar, Toolbar toolbar) {
+    public void onToolbarReady(androidx.appcompat.app.ActionBar actionBar, Toolbar toolbar) {
         setupBackNavigation(actionBar);
     }
 
@@ -108,7 +108,7 @@ public final class NewsFragment extends BaseFragment {
         @Override
         public Object invoke(Object o) {
             NewsItem item = (NewsItem) o;
-            FragmentActivity activity = fragment.getFragmentActivity();
+            FragmentActivity activity = fragment.getHostActivity();
             // With no FragmentActivity the click is ignored.
             if (activity != null) {
                 // Only the item id goes to the detail fragment, not the item itself.
@@ -130,8 +130,8 @@ public final class NewsFragment extends BaseFragment {
         @Override
         public Object invoke(Object o) {
             EpoxyListUi listUi = (EpoxyListUi) o;
-            EpoxyRecyclerView view = listUi.getRecyclerView();
-            r.o.a.d activity = fragment.F();
+            EpoxyRecyclerView view = listUi.getList();
+            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
             k0.g(view, k0.b(activity, 16));
             return p.a;
         }

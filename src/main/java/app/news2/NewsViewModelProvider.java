@@ -2,7 +2,7 @@ package app.news2;
 
 import j.a.k0;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import t.v.c.k;
 import t.v.c.u_2;
@@ -12,11 +12,11 @@ import t.v.c.u_2;
  * k0.a.
  */
 public final class NewsViewModelProvider extends k implements t.v.b.a {
-    public final n.c.b.n.a $qualifier;
-    public final b0 $owner;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final ViewModelStoreOwner $owner;
     public final t.v.b.a $parameters;
 
-    public NewsViewModelProvider(b0 owner, n.c.b.n.a qualifier, t.v.b.a parameters) {
+    public NewsViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, t.v.b.a parameters) {
         super(0);
         this.$owner = owner;
         this.$qualifier = qualifier;

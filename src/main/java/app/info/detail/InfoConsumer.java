@@ -29,7 +29,7 @@ public final class InfoConsumer<T> implements Consumer {
         // The title is stored whether or not the toolbar is updated now, so getTitle() still
         // returns it later.
         fragment.title = title;
-        if (!fragment.D) {
+        if (!fragment.isHidden()) {
             fragment.setToolbarTitle(title);
         }
 

@@ -92,7 +92,7 @@ public final class InfoDetailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable disposables = this.getDisposables();
         // Errors go to ErrorConsumer, which drops them. Adding the subscription to disposables
         // ties its disposal to that container.
         Disposable disposable = ViewUtils.applySchedulers(((InfoDetailViewModel) this.viewModel.getValue()).infoDetailRepository.observe()).subscribe(new InfoConsumer(layout, this), ErrorConsumer.INSTANCE);
@@ -101,7 +101,7 @@ public final class InfoDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onToolbarReady(r.b.k.a activity, Toolbar toolbar) {
+    public void onToolbarReady(androidx.appcompat.app.ActionBar activity, Toolbar toolbar) {
         this.setupBackNavigation(activity);
     }
 

@@ -26,12 +26,12 @@ public final class InfoDetailViewModel extends ViewModel implements f {
         this.infoItemId = infoItemId;
         // infoItemId must be assigned before this lookup, because GetInfoId reads it as the
         // repository parameter when the lookup is made.
-        this.infoDetailRepository = (InfoDetailRepository) this.a().a.b().a(Reflection.getOrCreateKotlinClass(InfoDetailRepository.class),
+        this.infoDetailRepository = (InfoDetailRepository) this.a().get(Reflection.getOrCreateKotlinClass(InfoDetailRepository.class),
                 null, new InfoDetailViewModel.GetInfoId());
     }
 
     @Override
-    public n.c.b.a a() {
+    public org.koin.core.Koin a() {
         return DimenUtils.getKoin();
     }
 

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves InfoDetailViewModel for owner. The parameters supplier is handed on unevaluated, so the
  * arguments are read only when the view model is actually built.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
-    public final b0 owner;
-    public final n.c.b.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
@@ -23,7 +23,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
                 this.qualifier, this.parameters);
     }
 
-    public ViewModelResolver(b0 owner, n.c.b.n.a qualifier, Function0 parameters) {
+    public ViewModelResolver(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -26,10 +26,10 @@ public final class GalleryOpener extends k implements p {
       throw null;
     } else {
       Fragment fragment = this.newsItemConsumer.fragment;
-      Context context = fragment.H();
+      Context context = fragment.requireContext();
       j_2.a(context, "requireContext()");
       // The index is passed to createIntent unchecked; any range check must happen there.
-      fragment.a(GalleryActivity.createIntent(context, index, images));
+      fragment.startActivity(GalleryActivity.createIntent(context, index, images));
       return t.p.a;
     }
   }

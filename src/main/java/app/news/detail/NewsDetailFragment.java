@@ -12,14 +12,14 @@ import g.b.a.m;
 
 import j.a.k0;
 
-import t.e_2;
+import kotlin.Lazy;
 import t.f;
-import t.h;
+import kotlin.Pair;
 import t.v.c.j_2;
 import t.v.c.k;
 
-import s.c.c0.a;
-import s.c.c0.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class NewsDetailFragment extends AppBarFragment {
   /**
@@ -32,7 +32,7 @@ public final class NewsDetailFragment extends AppBarFragment {
     }
 
     NewsDetailFragment fragment = new NewsDetailFragment();
-    k0.a(fragment, new h[] { new h("news_item_id", newsItemId) });
+    k0.a(fragment, new Pair[] { new Pair("news_item_id", newsItemId) });
     return fragment;
   }
 
@@ -40,9 +40,9 @@ public final class NewsDetailFragment extends AppBarFragment {
    * Built on first getValue, passing the fragment as owner, no qualifier and the item id as
    * parameter.
    */
-  public final e_2 viewModel =
+  public final Lazy viewModel =
       g.f.c.d0.e_2.a(f.NONE, new NewsDetailViewModelLazy(this, null, new NewsItemIdArgumentsProvider()));
-  public final e_2 newsDetailController = g.f.c.d0.e_2.a(NewsDetailControllerFactory.INSTANCE);
+  public final Lazy newsDetailController = g.f.c.d0.e_2.a(NewsDetailControllerFactory.INSTANCE);
 
   @Override
   public m getController() {
@@ -50,18 +50,18 @@ public final class NewsDetailFragment extends AppBarFragment {
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
       j_2.a("view");
       throw null;
     }
 
-    super.a(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     GalleryLayout galleryLayout = this.getLayout();
-    a compositeDisposable = this.disposables;
+    CompositeDisposable compositeDisposable = this.getDisposables();
     // The subscription is added to the fragment's disposables. Errors go to ErrorConsumer, so a
     // failed load leaves the screen as it was.
-    b disposable = g.f.c.d0.e_2.a(((NewsDetailViewModel) this.viewModel.getValue()).newsDetailRepository.observe()).subscribe(new NewsItemConsumer(galleryLayout, this), ErrorConsumer.INSTANCE);
+    Disposable disposable = g.f.c.d0.e_2.a(((NewsDetailViewModel) this.viewModel.getValue()).newsDetailRepository.observe()).subscribe(new NewsItemConsumer(galleryLayout, this), ErrorConsumer.INSTANCE);
     j_2.a(disposable, "viewModel.observeNewsDet\u2026ndling\n                })");
     g.f.c.d0.e_2.b(compositeDisposable, disposable);
   }
@@ -71,7 +71,7 @@ public final class NewsDetailFragment extends AppBarFragment {
     public final Object invoke() {
       // Missing arguments throw. getString yields null if the fragment did not come from
       // newInstance.
-      Bundle arguments = NewsDetailFragment.this.k_3;
+      Bundle arguments = NewsDetailFragment.this.getArguments();
       if (arguments == null) {
         j_2.a();
         throw null;

@@ -14,7 +14,7 @@ import t.v.c.u_2;
 
 public final class NewsDetailViewModel extends y_2 implements f {
   @Override
-  public n.c.b.a a() {
+  public org.koin.core.Koin a() {
     return k0.a();
   }
 
@@ -41,7 +41,7 @@ public final class NewsDetailViewModel extends y_2 implements f {
       // would pass null.
       this.newsItemId = newsItemId;
       // The repository is resolved once per view model for this item id.
-      this.newsDetailRepository = (NewsDetailRepository) this.a().a.b().a(u_2.a(NewsDetailRepository.class), null, new NewsItemIdParametersProvider());
+      this.newsDetailRepository = (NewsDetailRepository) this.a().get(u_2.a(NewsDetailRepository.class), null, new NewsItemIdParametersProvider());
     }
   }
 

@@ -30,7 +30,7 @@ public final class NewsItemConsumer<T> implements g_2 {
   public void accept(Object o) {
     NewsItem item = (NewsItem) o;
     this.layout.setTitles(item.getTitle(), item.getTime() != null ? e_2.a(item.getTime(),
-        this.fragment.H(), false, null, DateFormatPattern.DAY_WITH_YEAR_TIME, 6) : (String)null);
+        this.fragment.requireContext(), false, null, DateFormatPattern.DAY_WITH_YEAR_TIME, 6) : (String)null);
     ViewPager pager = this.layout.getViewPagerImages();
     List images = item.getImages();
     // A null image list falls back to h.f so the adapter never receives null.

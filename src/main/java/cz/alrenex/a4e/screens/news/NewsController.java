@@ -1,10 +1,10 @@
 package cz.alrenex.a4e.screens.news;
 
-import com.airbnb.epoxy.TypedEpoxyController;
+import g.b.a.TypedEpoxyController;
 
 import cz.alrenex.a4e.model.NewsItem;
 
-import app.news2.NewsItemModel2;
+import app.news2.NewsItemModel_;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class NewsController extends TypedEpoxyController {
     public void buildModels(List<NewsItem> list) {
         if (list != null) {
             for (NewsItem newsItem : list) {
-                NewsItemModel2 newsItemModel2 = new NewsItemModel2();
+                NewsItemModel_ newsItemModel2 = new NewsItemModel_();
                 newsItemModel2.id(newsItem.getId());
                 newsItemModel2.setNewsItem(newsItem);
                 newsItemModel2.onClick(this.onNewsItemClick);

@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.screens.news.detail;
 
-import com.airbnb.epoxy.TypedEpoxyController;
+import g.b.a.TypedEpoxyController;
 
 import cz.alrenex.a4e.model.NewsItem;
 
