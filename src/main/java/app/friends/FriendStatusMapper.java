@@ -4,6 +4,7 @@ import app.friends.FriendTopicViewModel.FriendStatus;
 import app.ui2.Optional;
 import app.extensions.ViewUtils;
 import cz.alrenex.a4e.model.UserProgram;
+import cz.alrenex.a4e.model.UserProgramFull;
 import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a Triple of (program, followed programs, optional) to a FriendStatus. The third element
  * only decides validity; its content is never read.
  */
-public final class FriendStatusMapper<T, R> implements Function<T, R> {
+public final class FriendStatusMapper implements Function<Triple<UserProgram, List<UserProgram>, Optional<UserProgramFull>>, FriendStatus> {
     public final String currentUserId;
 
     public FriendStatusMapper(String currentUserId) {
@@ -22,7 +23,7 @@ public final class FriendStatusMapper<T, R> implements Function<T, R> {
     }
 
     @Override
-    public R apply(T input) {
+    public FriendStatus apply(Triple<UserProgram, List<UserProgram>, Optional<UserProgramFull>> input) {
         Triple triple = (Triple) input;
         Intrinsics.checkParameterIsNotNull(triple, "<name for destructuring parameter 0>");
         UserProgram program = (UserProgram) triple.component1();
@@ -47,6 +48,6 @@ public final class FriendStatusMapper<T, R> implements Function<T, R> {
         } else {
             status = FriendStatus.INVALID;
         }
-        return (R) status;
+        return status;
     }
 }

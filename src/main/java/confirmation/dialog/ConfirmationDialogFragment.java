@@ -4,12 +4,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import g.f.c.d0.e_2;
-
-import r.b.k.g_2;
 
 import t.v.c.k;
 
@@ -25,11 +23,11 @@ public final class ConfirmationDialogFragment extends r.o.a.b {
      * description, 2 positive, 1 negative. A missing key reads as 0, which getText cannot resolve,
      * so building the dialog would fail.
      */
-    public final t.e_2 titleRes = e_2.a(new ArgLookup(3, this));
-    public final t.e_2 descriptionRes = e_2.a(new ArgLookup(0, this));
-    public final t.e_2 positiveRes = e_2.a(new ArgLookup(2, this));
-    public final t.e_2 negativeRes = e_2.a(new ArgLookup(1, this));
-    public final t.e_2 dataArgs;
+    public final kotlin.Lazy titleRes = e_2.a(new ArgLookup(3, this));
+    public final kotlin.Lazy descriptionRes = e_2.a(new ArgLookup(0, this));
+    public final kotlin.Lazy positiveRes = e_2.a(new ArgLookup(2, this));
+    public final kotlin.Lazy negativeRes = e_2.a(new ArgLookup(1, this));
+    public final kotlin.Lazy dataArgs;
 
     static {
         // The fully qualified class name.
@@ -42,7 +40,7 @@ public final class ConfirmationDialogFragment extends r.o.a.b {
             @Override
             public Object invoke() {
                 // Null when no "data" bundle was stored. onConfirmed then receives null.
-                return ConfirmationDialogFragment.this.k_3.getBundle("data");
+                return ConfirmationDialogFragment.this.getArguments().getBundle("data");
             }
 
             public DataLookup() {
@@ -53,21 +51,19 @@ public final class ConfirmationDialogFragment extends r.o.a.b {
     }
 
     @Override
-    public Dialog g(Bundle saveInstanceState) {
-        g_2.a builder = new g_2.a(H(), cz.alrenex.a4f.festivalone.R.style.AlertDialog);
+    public Dialog onCreateDialog(Bundle saveInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), cz.alrenex.a4f.festivalone.R.style.AlertDialog);
         int title = ((Number) this.titleRes.getValue()).intValue();
-        AlertController.b titleParams = builder.a;
-        titleParams.f = titleParams.a.getText(title);
+        builder.setTitle(title);
         int description = ((Number) this.descriptionRes.getValue()).intValue();
-        AlertController.b messageParams = builder.a;
-        messageParams.h = messageParams.a.getText(description);
+        builder.setMessage(description);
         int positive = ((Number) this.positiveRes.getValue()).intValue();
         DialogInterface.OnClickListener onConfirm = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 // The listener is looked up on each click. If z does not implement Listener,
                 // confirming notifies nobody.
-                Fragment parent = ConfirmationDialogFragment.this.z;
+                Fragment parent = ConfirmationDialogFragment.this.getParentFragment();
                 ConfirmationDialogFragment.Listener listener =
                         (ConfirmationDialogFragment.Listener) (!(parent instanceof ConfirmationDialogFragment.Listener) ? null : parent);
                 if (listener != null) {
@@ -75,14 +71,10 @@ public final class ConfirmationDialogFragment extends r.o.a.b {
                 }
             }
         };
-        AlertController.b positiveParams = builder.a;
-        positiveParams.i = positiveParams.a.getText(positive);
-        builder.a.j = onConfirm;
+        builder.setPositiveButton(positive, onConfirm);
         int negative = ((Number) this.negativeRes.getValue()).intValue();
-        AlertController.b negativeParams = builder.a;
-        negativeParams.k = negativeParams.a.getText(negative);
-        builder.a.l = null;
-        g_2 dialog = builder.a();
+        builder.setNegativeButton(negative, null);
+        AlertDialog dialog = builder.create();
         return dialog;
     }
 
@@ -101,13 +93,13 @@ public final class ConfirmationDialogFragment extends r.o.a.b {
             // NullPointerException.
             switch(this.which) {
                 case 0:
-                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("description_res");
+                    return ((ConfirmationDialogFragment) this.owner).getArguments().getInt("description_res");
                 case 1:
-                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("negative_btn_res");
+                    return ((ConfirmationDialogFragment) this.owner).getArguments().getInt("negative_btn_res");
                 case 2:
-                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("positive_btn_res");
+                    return ((ConfirmationDialogFragment) this.owner).getArguments().getInt("positive_btn_res");
                 case 3:
-                    return ((ConfirmationDialogFragment) this.owner).k_3.getInt("title_res");
+                    return ((ConfirmationDialogFragment) this.owner).getArguments().getInt("title_res");
                 default:
                     throw null;
             }

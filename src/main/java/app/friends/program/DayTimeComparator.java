@@ -21,10 +21,10 @@ public final class DayTimeComparator<T> implements Comparator {
         Day day2 = (Day) obj2;
         Timestamp timeFrom = day.getTimeFrom();
         if (timeFrom != null) {
-            long firstTime = timeFrom.f_3;
+            long firstTime = timeFrom.getSeconds();
             Timestamp timeFrom2 = day2.getTimeFrom();
             if (timeFrom2 != null) {
-                return (int) (firstTime - timeFrom2.f_3);
+                return (int) (firstTime - timeFrom2.getSeconds());
             }
             j_2.a();
             throw null;

@@ -22,9 +22,9 @@ import app.ui.fragment.BaseFragment;
 import j.a.k0;
 
 import s.c.e0.g_2;
-import s.c.n_2;
+import io.reactivex.Observable;
 
-import t.h;
+import kotlin.Pair;
 import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
@@ -40,14 +40,14 @@ public final class FriendProgramFragment extends BaseFragment {
      * The view model is resolved on first read, and ProgramIdArgument reads the fragment arguments
      * at that point. Arguments must already be set.
      */
-    public final t.e_2 viewModelLazy = g.f.c.d0.e_2.a(t.f.NONE, new ViewModelLazyProvider(this, null, new ProgramIdArgument()));
+    public final kotlin.Lazy viewModelLazy = g.f.c.d0.e_2.a(t.f.NONE, new ViewModelLazyProvider(this, null, new ProgramIdArgument()));
 
     /** Supplies the program id from the fragment arguments as view model parameters. */
     final class ProgramIdArgument extends k implements t.v.b.a {
         @Override
         public Object invoke() {
             Object[] parameters = new Object[1];
-            Bundle arguments = FriendProgramFragment.this.k_3;
+            Bundle arguments = FriendProgramFragment.this.getArguments();
             // A fragment created without arguments stops here when the view model is first read.
             if (arguments == null) {
                 j_2.a();
@@ -70,18 +70,18 @@ public final class FriendProgramFragment extends BaseFragment {
         }
         FriendProgramFragment fragment = new FriendProgramFragment();
         // Stores programId under "program_id", which ProgramIdArgument reads back.
-        k0.a(fragment, new h[]{new h("program_id", programId)});
+        k0.a(fragment, new Pair[]{new Pair("program_id", programId)});
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
             j_2.a("inflater");
             throw null;
         }
         Object delegatedProperties = FriendProgramController.$$delegatedProperties;
-        Context context = H();
+        Context context = requireContext();
         j_2.a(context, "requireContext()");
         // Opens venue detail for the tapped venue id. Does nothing when the fragment has no host
         // activity.
@@ -107,7 +107,7 @@ public final class FriendProgramFragment extends BaseFragment {
         // A new controller is built on every view creation. Selector 0 opens a session's detail;
         // selector 1 likes or unlikes it.
         this.controller = new FriendProgramController(context, new SessionActionHandler(0, this), new SessionActionHandler(1, this), new VenueDetailOpener());
-        Context requireContext = H();
+        Context requireContext = requireContext();
         j_2.a(requireContext, "requireContext()");
         FriendProgramController controller = this.controller;
         if (controller == null) {
@@ -117,7 +117,7 @@ public final class FriendProgramFragment extends BaseFragment {
 
         BottomNavigationView bottomNavigationView = null;
 
-        r.o.a.d hostActivity = h();
+        androidx.fragment.app.FragmentActivity hostActivity = getActivity();
         // Bottom navigation is passed only when the host is MainActivity; otherwise the layout
         // gets null.
         MainActivity mainActivity = (MainActivity) (hostActivity instanceof MainActivity ? hostActivity : null);
@@ -125,20 +125,20 @@ public final class FriendProgramFragment extends BaseFragment {
             bottomNavigationView = mainActivity.getBottomNavigationView();
         }
 
-        return new FriendProgramLayout(requireContext, controller, bottomNavigationView, g.f.c.d0.e_2.b(this)).createView();
+        return new FriendProgramLayout(requireContext, controller, bottomNavigationView, g.f.c.d0.e_2.b(this)).getView();
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
             j_2.a("view");
             throw null;
         }
-        super.a(view, bundle);
-        s.c.c0.a disposables = this.disposables;
+        super.onViewCreated(view, bundle);
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         FriendProgramViewModel viewModel = (FriendProgramViewModel) this.viewModelLazy.getValue();
-        n_2 userProgram = viewModel.followedProgramsRepository.observeUserProgram(viewModel.programId);
-        n_2 days = viewModel.daysRepository.observeCollection();
+        Observable userProgram = viewModel.followedProgramsRepository.observeUserProgram(viewModel.programId);
+        Observable days = viewModel.daysRepository.observeCollection();
         if (userProgram == null) {
             j_2.a("source1");
             throw null;
@@ -149,9 +149,9 @@ public final class FriendProgramFragment extends BaseFragment {
         }
         // combineLatest waits until both sources have emitted, then re-maps the whole ProgramData
         // whenever either one changes.
-        n_2 combined = n_2.combineLatest(userProgram, days, s.c.i0.a.a).map(ProgramDataMapper.INSTANCE);
+        Observable combined = Observable.combineLatest(userProgram, days, s.c.i0.a.a).map(ProgramDataMapper.INSTANCE);
         j_2.a(combined, "Observables.combineLates\u2026ptyMap())\n        }\n    }");
-        s.c.c0.b subscription = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(combined)).subscribe(new g_2() {
+        io.reactivex.disposables.Disposable subscription = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(combined)).subscribe(new g_2() {
             @Override
             public final void accept(Object obj) {
                 ProgramData programData = (ProgramData) obj;
@@ -188,7 +188,7 @@ public final class FriendProgramFragment extends BaseFragment {
     }
 
     @Override
-    public void onToolbarReady(r.b.k.a toolbarComp, Toolbar toolbar) {
+    public void onToolbarReady(androidx.appcompat.app.ActionBar toolbarComp, Toolbar toolbar) {
         setupBackNavigation(toolbarComp);
     }
 

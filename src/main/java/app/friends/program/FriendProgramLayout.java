@@ -15,7 +15,7 @@ import g.f.c.d0.e_2;
 import t.v.c.j_2;
 
 public final class FriendProgramLayout extends ScrollableControllerView<FriendProgramController> {
-    public FriendProgramLayout(Context context, FriendProgramController friendProgramController, BottomNavigationView bottomNavigationView, RecyclerView.n_2 itemDecoration) {
+    public FriendProgramLayout(Context context, FriendProgramController friendProgramController, BottomNavigationView bottomNavigationView, RecyclerView.ItemDecoration itemDecoration) {
         // Java requires super(...) to come first. These null checks therefore run after the
         // superclass has already received the arguments.
         super(context, friendProgramController, bottomNavigationView, e_2.c(itemDecoration), null, 16);

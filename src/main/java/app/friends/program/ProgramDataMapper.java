@@ -20,7 +20,7 @@ import java.util.SortedMap;
 
 import s.c.e0.o;
 
-import t.h;
+import kotlin.Pair;
 import t.r.i;
 import t.v.c.j_2;
 
@@ -35,15 +35,15 @@ public final class ProgramDataMapper<T, R> implements o<T, R> {
     @Override
     public Object apply(Object obj) {
         ProgramData programData;
-        h hVar = (h) obj;
+        Pair hVar = (Pair) obj;
 
         if (hVar == null) {
             j_2.a("<name for destructuring parameter 0>");
             throw null;
         }
 
-        Optional optional = (Optional) hVar.f;
-        Iterable iterable = (List) hVar.g;
+        Optional optional = (Optional) hVar.getFirst();
+        Iterable iterable = (List) hVar.getSecond();
         // With no program present, the result has an empty name and i.f as its days.
         if (optional.isPresent()) {
             Object value = optional.value;
@@ -115,10 +115,10 @@ public final class ProgramDataMapper<T, R> implements o<T, R> {
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 Day day3 = (Day) entry.getKey();
                 List sessions = (List) entry.getValue();
-                h hVar2 = null;
+                Pair hVar2 = null;
                 // The null-key group is dropped here, so sessions outside every day never appear.
                 if (day3 != null) {
-                    hVar2 = new h(day3, t.r.e_2.a(sessions, new SessionTimeComparator()));
+                    hVar2 = new Pair(day3, t.r.e_2.a(sessions, new SessionTimeComparator()));
                 }
                 if (hVar2 != null) {
                     arrayList.add(hVar2);

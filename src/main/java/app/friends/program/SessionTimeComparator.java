@@ -19,10 +19,10 @@ public final class SessionTimeComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         Timestamp timeFrom = ((SessionData) first).getSession().getTimeFrom();
         if (timeFrom != null) {
-            Long firstTime = Long.valueOf(timeFrom.f_3);
+            Long firstTime = Long.valueOf(timeFrom.getSeconds());
             Timestamp timeFrom2 = ((SessionData) second).getSession().getTimeFrom();
             if (timeFrom2 != null) {
-                return e_2.a(firstTime, Long.valueOf(timeFrom2.f_3));
+                return e_2.a(firstTime, Long.valueOf(timeFrom2.getSeconds()));
             }
             j_2.a();
             throw null;

@@ -2,7 +2,7 @@ package app.friends.program;
 
 import j.a.k0;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import t.v.c.k;
 import t.v.c.u_2;
@@ -12,8 +12,8 @@ import t.v.c.u_2;
  * fragment arguments are set.
  */
 public final class ViewModelLazyProvider extends k implements t.v.b.a {
-    public final b0 storeOwner;
-    public final n.c.b.n.a qualifier;
+    public final ViewModelStoreOwner storeOwner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final t.v.b.a parameters;
 
     @Override
@@ -21,7 +21,7 @@ public final class ViewModelLazyProvider extends k implements t.v.b.a {
         return k0.a(storeOwner, u_2.a(FriendProgramViewModel.class), qualifier, parameters);
     }
 
-    public ViewModelLazyProvider(b0 storeOwner, n.c.b.n.a qualifier, t.v.b.a parameters) {
+    public ViewModelLazyProvider(ViewModelStoreOwner storeOwner, org.koin.core.qualifier.Qualifier qualifier, t.v.b.a parameters) {
         super(0);
         this.storeOwner = storeOwner;
         this.qualifier = qualifier;
