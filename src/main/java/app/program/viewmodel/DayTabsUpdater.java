@@ -1,5 +1,7 @@
 package app.program.viewmodel;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 
 import t.p;
@@ -16,24 +18,22 @@ public final class DayTabsUpdater implements l {
     public Object invoke(Object o) {
         List<ProgramViewModel.DayItem> days = (List<ProgramViewModel.DayItem>) o;
         // Drop old listeners and tabs before rebuilding the day tabs
-        layout.getDaysTabLayout().J.clear();
-        layout.getDaysTabLayout().e();
+        layout.getDaysTabLayout().clearOnTabSelectedListeners();
+        layout.getDaysTabLayout().removeAllTabs();
         // Tabs are added in list order. DayTabListener uses the tab position as an index into
         // daysSource, so both lists must share the same order.
         for (ProgramViewModel.DayItem day : days) {
-            g.f.a.d.k0.b tabLayout = layout.getDaysTabLayout();
-            g.f.a.d.k0.b.g_2 tab = layout.getDaysTabLayout().c();
-            tab.a(day.title);
+            TabLayout tabLayout = layout.getDaysTabLayout();
+            TabLayout.Tab tab = layout.getDaysTabLayout().newTab();
+            tab.setText(day.title);
             // The selected flag reselects the current day after the rebuild. No listener is
             // attached yet, so this selection is not pushed back to the view model.
-            tabLayout.a(tab, day.selected);
+            tabLayout.addTab(tab, day.selected);
         }
-        g.f.a.d.k0.b tabLayout = layout.getDaysTabLayout();
+        TabLayout tabLayout = layout.getDaysTabLayout();
         // Added only after all tabs exist. The clear above makes this the only listener.
         DayTabListener listener = new DayTabListener(this);
-        if (!tabLayout.J.contains(listener)) {
-            tabLayout.J.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
         return p.a;
     }
 

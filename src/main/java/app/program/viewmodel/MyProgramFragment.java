@@ -24,9 +24,10 @@ import e.a.a.a.venuedetail.VenueDetailFragment;
 
 import j.a.k0;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import t.p;
+import t.v.b.l;
 import t.v.c.u_2;
 
 /**
@@ -38,8 +39,8 @@ public final class MyProgramFragment extends BaseFragment {
     /**
      * Resolved on the first getViewModel call, not when the fragment is constructed.
      */
-    public final t.e_2 viewModelLazy = g.f.c.d0.e_2.a(t.f.NONE,
-            (t.v.b.a) () -> k0.a((b0) this, u_2.a(ProgramViewModel.class), (n.c.b.n.a) null, (t.v.b.a) null));
+    public final kotlin.Lazy viewModelLazy = g.f.c.d0.e_2.a(t.f.NONE,
+            (t.v.b.a) () -> k0.a((ViewModelStoreOwner) this, u_2.a(ProgramViewModel.class), (org.koin.core.qualifier.Qualifier) null, (t.v.b.a) null));
 
     @Override
     public String getTitle() {
@@ -54,7 +55,7 @@ public final class MyProgramFragment extends BaseFragment {
                 session -> {
                     // A null activity means the fragment is no longer hosted, so the click is
                     // dropped instead of navigating.
-                    FragmentActivity activity = getFragmentActivity();
+                    FragmentActivity activity = getHostActivity();
                     if (activity != null) {
                         FragmentActivity.openFragment(activity, ((SessionData) session).getSession().getDetailFragment(), null, 2, null);
                     }
@@ -65,7 +66,7 @@ public final class MyProgramFragment extends BaseFragment {
                     return p.a;
                 },
                 venueId -> {
-                    FragmentActivity activity = getFragmentActivity();
+                    FragmentActivity activity = getHostActivity();
                     if (activity != null) {
                         FragmentActivity.openFragment(activity, VenueDetailFragment.newInstance((String) venueId), null, 2, null);
                     }
@@ -90,21 +91,21 @@ public final class MyProgramFragment extends BaseFragment {
         g.f.c.d0.e_2.a(layout.btnShare, 0L, clicked -> {
             // The share subscription goes into the fragment's disposables so it is kept with the
             // fragment's other subscriptions.
-            s.c.c0.a disposables = this.disposables;
-            s.c.c0.b disposable = g.f.c.d0.e_2.a(getViewModel().programRepository.shareProgramAndObtainLink())
-                    .a(new ShareTextConsumer(this), new ErrorConsumer(this));
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.disposables.Disposable disposable = g.f.c.d0.e_2.a(getViewModel().programRepository.shareProgramAndObtainLink())
+                    .subscribe(new ShareTextConsumer(this), new ErrorConsumer(this));
             g.f.c.d0.e_2.b(disposables, disposable);
             return p.a;
         }, 1);
         // The share button is built hidden and is shown only while the user is logged in.
-        observe(getViewModel().isLoggedIn, loggedIn -> {
+        observeInViewLifecycle(getViewModel().loggedIn, (l) loggedIn -> {
             boolean visible = (Boolean) loggedIn;
             g.f.c.d0.e_2.a(layout.btnShare, visible);
             return p.a;
         });
         // Every emission of dayItems rebuilds the whole tab row.
-        observe(getViewModel().dayItems, new DayTabsUpdater(layout, this));
-        observe(getViewModel().likedSessions, sessions -> {
+        observeInViewLifecycle(getViewModel().days, new DayTabsUpdater(layout, this));
+        observeInViewLifecycle(getViewModel().likedSessions, (l) sessions -> {
             // Each new liked-session list replaces what the controller shows.
             controller.setSessions((List) sessions);
             return p.a;
@@ -112,7 +113,7 @@ public final class MyProgramFragment extends BaseFragment {
     }
 
     @Override
-    public void onToolbarReady(r.b.k.a actionBar, Toolbar toolbar) {
+    public void onToolbarReady(androidx.appcompat.app.ActionBar actionBar, Toolbar toolbar) {
         setupBackNavigation(actionBar);
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import cz.alrenex.a4e.screens.myprogram.MyProgramController;
 import cz.alrenex.a4f.festivalone.R;
@@ -26,9 +27,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko.design._TabLayout;
 
-import t.h;
+import kotlin.Pair;
 import t.v.b.l;
 
 /**
@@ -37,7 +40,7 @@ import t.v.b.l;
  */
 public final class MyProgramLayout extends UiComponent {
     public TextView btnShare;
-    public g.f.a.d.k0.b daysTabLayout;
+    public TabLayout daysTabLayout;
     public final MyProgramController controller;
     public final RecyclerView.ItemDecoration itemDecoration;
     public final BottomNavigationView bottomNavigation;
@@ -50,8 +53,8 @@ public final class MyProgramLayout extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
-        l<Context, s_2> verticalLayoutFactory = n.a.a.b.a_5;
+    public View createView(AnkoContext<? extends Context> ui) {
+        l<Context, _LinearLayout> verticalLayoutFactory = n.a.a.b.a_5;
         // The same flag picks both the context source here and the attach call at the end, so the
         // two must stay in step.
         boolean isViewGroup = ui instanceof ViewGroup;
@@ -59,10 +62,10 @@ public final class MyProgramLayout extends UiComponent {
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         View view = verticalLayoutFactory.invoke(context);
-        s_2 root = (s_2) view;
+        _LinearLayout root = (_LinearLayout) view;
         Context rootContext = root.getContext();
         UiComponent toolbarComponent = g.f.c.d0.e_2.a(rootContext, null, ToolbarUi.class);
         toolbarComponent.getView();
@@ -89,12 +92,12 @@ public final class MyProgramLayout extends UiComponent {
         // The toolbar component's root view, not the inner toolbar, is the list's top shadow
         // anchor.
         View shadowAnchor = toolbarUi.getView();
-        l<Context, n.a.a.c0.g_2> tabLayoutFactory = n.a.a.c0.b.e_4;
+        l<Context, _TabLayout> tabLayoutFactory = n.a.a.c0.b.e_4;
         Context tabContext = root.getContext();
         View tabView = tabLayoutFactory.invoke(tabContext);
-        g.f.c.d0.e_2.a((n.a.a.c0.g_2) tabView);
+        g.f.c.d0.e_2.a((_TabLayout) tabView);
         root.addView(tabView);
-        g.f.a.d.k0.b tabLayout = (g.f.a.d.k0.b) tabView;
+        TabLayout tabLayout = (TabLayout) tabView;
         tabLayout.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -113,9 +116,9 @@ public final class MyProgramLayout extends UiComponent {
         root.addView(listView);
         // The top anchor is always present. The bottom anchor is added only when bottom navigation
         // exists.
-        h[] anchors = new h[1];
+        Pair[] anchors = new Pair[1];
         ShadowPosition top = ShadowPosition.TOP;
-        anchors[0] = new h<>(shadowAnchor, top);
+        anchors[0] = new Pair<>(shadowAnchor, top);
         Map shadowAnchors = t.r.e_2.b(anchors);
         BottomNavigationView bottomNavigation = this.bottomNavigation;
         if (bottomNavigation != null) {
@@ -135,7 +138,7 @@ public final class MyProgramLayout extends UiComponent {
         return (LinearLayout) view;
     }
 
-    public final g.f.a.d.k0.b getDaysTabLayout() {
+    public final TabLayout getDaysTabLayout() {
         return daysTabLayout;
     }
 }

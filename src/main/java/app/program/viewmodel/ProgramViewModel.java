@@ -18,11 +18,14 @@ import app.base.viewmodel.BaseViewModel;
 import app.ui2.DateFormatPattern;
 import app.ui2.Optional;
 
-import r.r.o;
-import r.r.q_2;
-import r.r.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import s.c.n_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import t.v.c.j_2;
 
@@ -37,19 +40,19 @@ import java.util.List;
 public final class ProgramViewModel extends BaseViewModel {
     public final ProgramRepository programRepository;
 
-    public final q_2<Boolean> loggedInSource;
+    public final MutableLiveData<Boolean> loggedInSource;
 
     public final LiveData<Boolean> loggedIn;
 
-    public final q_2<List<Day>> daysSource;
+    public final MutableLiveData<List<Day>> daysSource;
 
     public final LiveData<List<DayItem>> days;
 
-    public final q_2<List<SessionData>> likedSessionsSource;
+    public final MutableLiveData<List<SessionData>> likedSessionsSource;
 
     public final LiveData<List<SessionData>> likedSessions;
 
-    public final g.g.b.b<Optional<Day>> currentDay;
+    public final BehaviorRelay<Optional<Day>> currentDay;
 
     public ProgramViewModel(final DaysRepository daysRepository, UserRepository userRepository, ProgramRepository programRepository, final Context context) {
         if (daysRepository == null) {
@@ -63,12 +66,12 @@ public final class ProgramViewModel extends BaseViewModel {
             throw null;
         } else if (context != null) {
             this.programRepository = programRepository;
-            this.loggedInSource = new q_2<>();
+            this.loggedInSource = new MutableLiveData<>();
             LiveData loggedInData = q.a.a.b.a.a(this.loggedInSource);
             j_2.a(loggedInData, "Transformations.distinctUntilChanged(this)");
             this.loggedIn = loggedInData;
 
-            this.daysSource = new q_2<>();
+            this.daysSource = new MutableLiveData<>();
             LiveData daysData = q.a.a.b.a.a(this.daysSource);
             j_2.a(daysData, "Transformations.distinctUntilChanged(this)");
             // The selected flag is read from currentDay at mapping time. This mapping runs only
@@ -87,7 +90,7 @@ public final class ProgramViewModel extends BaseViewModel {
                             throw null;
                         }
                         String title = g.f.c.d0.e_2.a(timeFrom, context, true, null, DateFormatPattern.DAY_WITH_SHORT_WEEKDAY, 4);
-                        Object current = ProgramViewModel.this.currentDay.b();
+                        Object current = ProgramViewModel.this.currentDay.getValue();
                         if (current == null) {
                             j_2.a();
                             throw null;
@@ -98,12 +101,11 @@ public final class ProgramViewModel extends BaseViewModel {
                     return items;
                 }
             };
-            o<List<DayItem>> dayItems = new o<>();
-            dayItems.a(daysData, new w(dayItems, toDayItems));
+            LiveData dayItems = Transformations.map(daysData, toDayItems);
             j_2.a(dayItems, "Transformations.map(this) { transform(it) }");
             this.days = dayItems;
 
-            this.likedSessionsSource = new q_2<>();
+            this.likedSessionsSource = new MutableLiveData<>();
             LiveData likedSessionsData = q.a.a.b.a.a(this.likedSessionsSource);
             j_2.a(likedSessionsData, "Transformations.distinctUntilChanged(this)");
             this.likedSessions = likedSessionsData;
@@ -111,14 +113,13 @@ public final class ProgramViewModel extends BaseViewModel {
             // The relay is seeded with an empty Optional before any subscription is made, because
             // the day subscription reads its value and throws on null.
             Optional empty = Optional.empty();
-            g.g.b.b relay = new g.g.b.b<>();
-            relay.f.lazySet(empty);
+            BehaviorRelay relay = BehaviorRelay.createDefault(empty);
             j_2.a(relay, "BehaviorRelay.createDefa\u2026l<Day>>(Optional.empty())");
             this.currentDay = relay;
 
-            s.c.c0.a aVar = super.disposables;
-            n_2 daysObservable = daysRepository.observeCollection();
-            n_2 programObservable = this.programRepository.observeMyProgramFull();
+            CompositeDisposable aVar = super.disposables;
+            Observable daysObservable = daysRepository.observeCollection();
+            Observable programObservable = this.programRepository.observeMyProgramFull();
             if (daysObservable == null) {
                 j_2.a("source1");
                 throw null;
@@ -127,14 +128,14 @@ public final class ProgramViewModel extends BaseViewModel {
                 j_2.a("source2");
                 throw null;
             }
-            n_2 combineLatest = n_2.combineLatest(daysObservable, programObservable, s.c.i0.a.a);
+            Observable combineLatest = Observable.combineLatest(daysObservable, programObservable, s.c.i0.a.a);
             j_2.a(combineLatest, "Observables.combineLates\u2026MyProgramFull()\n        )");
-            s.c.c0.b subscribe = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(combineLatest)).subscribe(new s.c.e0.g_2() {
+            Disposable subscribe = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(combineLatest)).subscribe(new s.c.e0.g_2() {
                 @Override
                 public void accept(Object value) {
-                    t.h pair = (t.h) value;
-                    List<Day> dayList = (List<Day>) pair.f;
-                    UserProgramFull userProgramFull = (UserProgramFull) pair.g;
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    List<Day> dayList = (List<Day>) pair.getFirst();
+                    UserProgramFull userProgramFull = (UserProgramFull) pair.getSecond();
                     // days on which at least one session is liked
                     List<Day> list = new ArrayList<>();
                     for (Day day : dayList) {
@@ -152,7 +153,7 @@ public final class ProgramViewModel extends BaseViewModel {
                             list.add(day);
                         }
                     }
-                    Object current = ProgramViewModel.this.currentDay.b();
+                    Object current = ProgramViewModel.this.currentDay.getValue();
                     if (current != null) {
                         j_2.a(current, "currentDayRelay.value!!");
                         Optional optional = (Optional) current;
@@ -208,7 +209,7 @@ public final class ProgramViewModel extends BaseViewModel {
                         // This must come after the selection update above. The DayItem mapping
                         // reads currentDay, so pushing the list first would mark the previous day
                         // as selected.
-                        ProgramViewModel.this.daysSource.b(list);
+                        ProgramViewModel.this.daysSource.setValue(list);
                     } else {
                         j_2.a();
                         throw null;
@@ -218,11 +219,11 @@ public final class ProgramViewModel extends BaseViewModel {
             j_2.a(subscribe, "Observables.combineLates\u2026mber.e(it)\n            })");
             g.f.c.d0.e_2.b(aVar, subscribe);
 
-            s.c.c0.a aVar2 = super.disposables;
-            n_2 programFullObservable = this.programRepository.observeMyProgramFull();
+            CompositeDisposable aVar2 = super.disposables;
+            Observable programFullObservable = this.programRepository.observeMyProgramFull();
             // UNWRAP throws on an empty Optional, so the PRESENT filter must run before it.
             // Re-selecting the same day does not re-filter the sessions.
-            n_2 distinctUntilChanged = this.currentDay.filter(PresentPredicate.PRESENT).map(UnwrapFunction.UNWRAP).distinctUntilChanged();
+            Observable distinctUntilChanged = this.currentDay.filter(PresentPredicate.PRESENT).map(UnwrapFunction.UNWRAP).distinctUntilChanged();
             j_2.a(distinctUntilChanged, "currentDayRelay.filter {\u2026 }.distinctUntilChanged()");
             if (programFullObservable == null) {
                 j_2.a("source1");
@@ -230,14 +231,14 @@ public final class ProgramViewModel extends BaseViewModel {
             }
             // The liked list is recomputed whenever either the liked program or the selected day
             // changes.
-            n_2 combineLatest2 = n_2.combineLatest(programFullObservable, distinctUntilChanged, s.c.i0.a.a);
+            Observable combineLatest2 = Observable.combineLatest(programFullObservable, distinctUntilChanged, s.c.i0.a.a);
             j_2.a(combineLatest2, "Observables.combineLates\u2026tUntilChanged()\n        )");
-            s.c.c0.b subscribe2 = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(combineLatest2)).subscribe(new s.c.e0.g_2() {
+            Disposable subscribe2 = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(combineLatest2)).subscribe(new s.c.e0.g_2() {
                 @Override
                 public void accept(Object value) {
-                    t.h pair = (t.h) value;
-                    UserProgramFull userProgramFull = (UserProgramFull) pair.f;
-                    Day day = (Day) pair.g;
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    UserProgramFull userProgramFull = (UserProgramFull) pair.getFirst();
+                    Day day = (Day) pair.getSecond();
                     Iterable<SessionData> likedSessions = userProgramFull.getLikedSessions();
                     List<SessionData> arrayList = new ArrayList<>();
                     for (SessionData sessionData : likedSessions) {
@@ -247,22 +248,22 @@ public final class ProgramViewModel extends BaseViewModel {
                         }
                     }
                     List sorted = t.r.e_2.a(arrayList, new SessionTimeComparator());
-                    ProgramViewModel.this.likedSessionsSource.b(sorted);
+                    ProgramViewModel.this.likedSessionsSource.setValue(sorted);
                 }
             }, ErrorConsumer.LIKES_ERRORS);
             j_2.a(subscribe2, "Observables.combineLates\u2026mber.e(it)\n            })");
             g.f.c.d0.e_2.b(aVar2, subscribe2);
 
-            s.c.c0.a aVar3 = super.disposables;
-            s.c.c0.b subscribe3 = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(userRepository.observeCurrentUser())).subscribe(new s.c.e0.g_2() {
+            CompositeDisposable aVar3 = super.disposables;
+            Disposable subscribe3 = g.f.c.d0.e_2.a(g.f.c.d0.e_2.b(userRepository.observeCurrentUser())).subscribe(new s.c.e0.g_2() {
                 @Override
                 public void accept(Object value) {
                     Optional optional = (Optional) value;
-                    q_2<Boolean> source = ProgramViewModel.this.loggedInSource;
+                    MutableLiveData<Boolean> source = ProgramViewModel.this.loggedInSource;
                     FirebaseUser firebaseUser = (FirebaseUser) optional.value;
                     // A user counts as logged in only when one is present and its g() check is
                     // false. No user means logged out.
-                    source.b(Boolean.valueOf((firebaseUser == null || firebaseUser.g()) ? false : true));
+                    source.setValue(Boolean.valueOf((firebaseUser == null || firebaseUser.isAnonymous()) ? false : true));
                 }
             }, ErrorConsumer.USER_ERRORS);
             j_2.a(subscribe3, "userRepository.observeCu\u2026mber.e(it)\n            })");

@@ -15,8 +15,10 @@ import g.f.c.d0.e_2;
 
 import java.util.Date;
 
-import r.i.e.i;
-import r.i.e.n_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.evernote.android.job.Job;
 
 import t.v.c.j_2;
 
@@ -26,19 +28,19 @@ import t.v.c.j_2;
  */
 public final class SessionReminderJob extends g.d.a.a.b {
     @Override
-    public g.d.a.a.b.c a(g.d.a.a.b.b_2 params) {
-        g.d.a.a.b.c result;
+    public Job.Result a(Job.Params params) {
+        Job.Result result;
         if (params != null) {
             // Missing extras fall back to empty strings, so an empty session id still produces a
             // link and a notification.
-            String str1 = params.a().a("session_id", "");
-            String str2 = params.a().a("session_name", "");
-            String str3 = params.a().a("venue_name", "");
+            String str1 = params.getExtras().getString("session_id", "");
+            String str2 = params.getExtras().getString("session_name", "");
+            String str3 = params.getExtras().getString("venue_name", "");
 
             // A missing or non-Long session_time leaves time at 0, the epoch, so the minutes left
             // come out hugely negative.
             long time = 0;
-            Object any = params.a().a.get("session_time");
+            Object any = params.getExtras().get("session_time");
             if(any instanceof Long)
                 time = (Long) any;
 
@@ -58,24 +60,24 @@ public final class SessionReminderJob extends g.d.a.a.b {
             j_2.a(reminderText, "context.getString(EventL\u2026matted, sessionVenueName)");
 
             Context context = a();
-            r.i.e.j_2 locCompat = new r.i.e.j_2(context, "session_reminders");
-            locCompat.O.icon = R.mipmap.ic_notification;
-            locCompat.b(str2);
-            locCompat.l = 0;
-            locCompat.a(reminderText);
-            i bigTextStyle = new i();
-            bigTextStyle.a(reminderText);
-            locCompat.a(bigTextStyle);
-            locCompat.a(true);
+            NotificationCompat.Builder locCompat = new NotificationCompat.Builder(context, "session_reminders");
+            locCompat.setSmallIcon(R.mipmap.ic_notification);
+            locCompat.setContentTitle(str2);
+            locCompat.setPriority(0);
+            locCompat.setContentText(reminderText);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(reminderText);
+            locCompat.setStyle(bigTextStyle);
+            locCompat.setAutoCancel(true);
             Context context2 = a();
             // Hashing the session id gives each session its own request code. Intent equality
             // ignores extras, so equal request codes would make PendingIntents for different
             // sessions share one intent.
             int intExtra = str1.hashCode();
-            locCompat.f = PendingIntent.getActivity(context2, intExtra, intent, 0);
-            Notification build = locCompat.a();
-            new n_2(a()).a(str1.hashCode(), build);
-            result = g.d.a.a.b.c.SUCCESS;
+            locCompat.setContentIntent(PendingIntent.getActivity(context2, intExtra, intent, PendingIntent.FLAG_IMMUTABLE));
+            Notification build = locCompat.build();
+            NotificationManagerCompat.from(a()).notify(str1.hashCode(), build);
+            result = Job.Result.SUCCESS;
         } else {
             j_2.a("params");
             throw null;
