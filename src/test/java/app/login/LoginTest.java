@@ -18,6 +18,7 @@ import app.auth.google.TokenStore;
 import app.auth.google.TokenType;
 
 import com.facebook.FacebookSdk;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.moshi.Moshi;
@@ -74,6 +75,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
         ContextFunctionsKt.stopKoin();
     }
 
@@ -92,6 +94,12 @@ public class LoginTest {
         shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.general_error_message)));
+    }
+
+    @Test
+    public void signedInUserClosesTheLoginScreen() {
+        FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("facebook-token"));
+        assertTrue(open().isFinishing());
     }
 
     private static void clickText(Activity activity, int text) {
