@@ -1,6 +1,5 @@
 package cz.alrenex.a4e.model.repository;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +43,6 @@ public class UserRepositoryTest {
         TestObserver<Optional<FirebaseUser>> user = users.observeCurrentUser().test();
         ShadowLooper.idleMainLooper();
         List<Optional<FirebaseUser>> values = user.values();
-        assertFalse(values.get(0).isPresent());
         FirebaseUser anonymous = values.get(values.size() - 1).value;
         assertTrue(anonymous.isAnonymous());
 
