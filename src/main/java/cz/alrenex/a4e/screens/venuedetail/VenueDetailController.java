@@ -78,9 +78,9 @@ public final class VenueDetailController extends m {
         if (venueDetailData != null) {
             SpaceModel topSpace = new SpaceModel();
             topSpace.id((CharSequence) "top_space");
-            topSpace.height(8);
+            topSpace.setSpaceHeight(8);
             addInternal(topSpace);
-            topSpace.addWithDebugValidation(this);
+            topSpace.b(this);
             Iterable<CustomField> customFields = venueDetailData.getVenue().getCustomFields();
             if (customFields != null) {
                 // keep only the first field for each name
@@ -99,7 +99,7 @@ public final class VenueDetailController extends m {
                     customFieldModel.id(new StringBuilder().append("custom_field_").append(customField.getName()).toString());
                     customFieldModel.customField(customField);
                     addInternal(customFieldModel);
-                    customFieldModel.addWithDebugValidation(this);
+                    customFieldModel.b(this);
                 }
             }
             String description = venueDetailData.getVenue().getDescription();
@@ -116,7 +116,7 @@ public final class VenueDetailController extends m {
                     descriptionModel.id((CharSequence) "description");
                     descriptionModel.description(description);
                     addInternal(descriptionModel);
-                    descriptionModel.addWithDebugValidation(this);
+                    descriptionModel.b(this);
                 }
             }
             for (Map.Entry<Day, List<SessionData>> entry : venueDetailData.getSessions().entrySet()) {
@@ -133,19 +133,19 @@ public final class VenueDetailController extends m {
                 }
                 heading.title(g.f.c.d0.e_2.a(timeFrom, this.context, false, null, DateFormatPattern.DAY_WITH_MONTH, 6));
                 addInternal(heading);
-                heading.addWithDebugValidation(this);
+                heading.b(this);
                 for (SessionData sessionData : list) {
                     SessionCardModel sessionCard = new SessionCardModel();
                     // Card ids are session ids, so a session should appear under only one day. A
                     // repeat would give two models the same id.
                     sessionCard.id(sessionData.getSession().getId());
-                    sessionCard.showVenue(false);
-                    sessionCard.progressEnabled(false);
+                    sessionCard.setEnabled(false);
+                    sessionCard.showProgress = false;
                     sessionCard.sessionData(sessionData);
                     sessionCard.onClick(this.onSessionClick);
-                    sessionCard.onLike(this.onLikeSessionClick);
+                    sessionCard.onLikeClick(this.onLikeSessionClick);
                     addInternal(sessionCard);
-                    sessionCard.addWithDebugValidation(this);
+                    sessionCard.b(this);
                 }
             }
             // The bottom space follows the day sections only. With no sessions the list ends after
@@ -153,9 +153,9 @@ public final class VenueDetailController extends m {
             if (!venueDetailData.getSessions().isEmpty()) {
                 SpaceModel bottomSpace = new SpaceModel();
                 bottomSpace.id((CharSequence) "bottom_space");
-                bottomSpace.height(16);
+                bottomSpace.setSpaceHeight(16);
                 addInternal(bottomSpace);
-                bottomSpace.addWithDebugValidation(this);
+                bottomSpace.b(this);
             }
         }
     }

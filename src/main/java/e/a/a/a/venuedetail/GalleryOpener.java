@@ -9,7 +9,7 @@ import cz.alrenex.a4e.screens.gallery.GalleryActivity;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import t.v.b.p;

@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ControllerCallback;
@@ -46,7 +46,7 @@ public final class VenueDetailFragment extends AppBarFragment {
                 Object[] objArr = new Object[1];
                 // The bundle has to be set before the view model is first read. Otherwise the view
                 // model lookup throws here.
-                Bundle bundle = VenueDetailFragment.this.k_3;
+                Bundle bundle = VenueDetailFragment.this.getArguments();
                 if (bundle == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -78,8 +78,8 @@ public final class VenueDetailFragment extends AppBarFragment {
                     throw null;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-                ControllerCallback onGalleryClick = new ControllerCallback(0, this);
-                ControllerCallback onLocationClick = new ControllerCallback(1, this);
+                ControllerCallback onGalleryClick = new ControllerCallback(0, VenueDetailFragment.this);
+                ControllerCallback onLocationClick = new ControllerCallback(1, VenueDetailFragment.this);
                 return new VenueDetailController(context, onGalleryClick, onLocationClick);
             }
 
@@ -121,7 +121,7 @@ public final class VenueDetailFragment extends AppBarFragment {
         // The action button always gets the navigate icon, but VenueDetailConsumer shows the
         // button only when the venue has a location.
         k0.a(layout.getActionButton().getImageButton(), cz.alrenex.a4f.festivalone.R.drawable.ic_navigate);
-        CompositeDisposable compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = getDisposables();
         // Each emission rebinds the whole layout, and errors go to showError. The subscription is
         // added to disposables so that it ends with them.
         Disposable subscription = e_2.a(((VenueDetailViewModel) viewModel.getValue()).venueDetailRepository.observe()).subscribe(new VenueDetailConsumer(layout, this), new Consumer() {

@@ -6,11 +6,13 @@ import cz.alrenex.a4e.model.repository.VenueDetailRepository;
 import j.a.k0;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import n.c.b.f;
+
+import org.koin.core.Koin;
 
 import r.r.y_2;
 
@@ -50,12 +52,12 @@ public final class VenueDetailViewModel extends y_2 implements f {
             // venueId must already be assigned at this point, because VenueIdArgs reads the field
             // when the lookup asks for parameters. Each view model gets the repository for its own
             // venue.
-            this.venueDetailRepository = (VenueDetailRepository) a().a.b().a(Reflection.getOrCreateKotlinClass(VenueDetailRepository.class), null, venueIdArgs);
+            this.venueDetailRepository = (VenueDetailRepository) a().get(Reflection.getOrCreateKotlinClass(VenueDetailRepository.class), null, venueIdArgs);
         }
     }
 
     @Override
-    public n.c.b.a a() {
+    public Koin a() {
         return k0.a();
     }
 }

@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import cz.alrenex.a4e.model.Venue;
 
-import g.f.c.w.t_2;
+import com.google.firebase.firestore.GeoPoint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class VenueLocationClick extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         }
-        t_2 location = venue.getLocation();
+        GeoPoint location = venue.getLocation();
         // With no location or no layout context, the click does nothing.
         if (location != null) {
             VenueDetailConsumer consumer = this.consumer;
@@ -37,8 +37,8 @@ public final class VenueLocationClick extends Lambda implements Function1 {
                 // The result is unused. The call only makes the click throw when the fragment is
                 // no longer attached.
                 Intrinsics.checkExpressionValueIsNotNull(consumer.fragment.requireFragmentManager(), "requireFragmentManager()");
-                double latitude = location.f_3;
-                double longitude = location.g_4;
+                double latitude = location.getLatitude();
+                double longitude = location.getLongitude();
                 String name = venue.getName();
                 // A null name becomes empty, so the label reads "()" and not "(null)".
                 if (name == null) {
