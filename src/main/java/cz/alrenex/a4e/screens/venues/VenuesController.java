@@ -49,9 +49,9 @@ public final class VenuesController extends m {
             // Venue ids become model ids, so the list should hold each venue only once.
             venueModel.id(venue.getId());
             venueModel.setVenue(venue);
-            venueModel.onClick(this.onVenueClick);
+            venueModel.setOnClick((kotlin.jvm.functions.Function1) this.onVenueClick);
             addInternal(venueModel);
-            venueModel.addWithDebugValidation(this);
+            venueModel.b(this);
         }
     }
 

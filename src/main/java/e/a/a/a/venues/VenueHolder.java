@@ -12,7 +12,7 @@ import g.f.c.d0.e_2;
 import j.a.k0;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * One list row: a full-width text view with a clickable background.
@@ -30,7 +30,7 @@ public final class VenueHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
         if (ui == null) {
             Intrinsics.throwParameterIsNullException("ui");
             throw null;
@@ -46,7 +46,7 @@ public final class VenueHolder extends UiComponent {
             context = ((ViewGroup) ui).getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         // Without a context no view can be built, so this throws.
         if (context == null) {

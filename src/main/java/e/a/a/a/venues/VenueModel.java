@@ -10,7 +10,7 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public class VenueModel extends VenueModelBase implements x_2, VenueModelBuilder
     }
 
     @Override
-    public void a(w holder, Object obj, int i) {
+    public void a(EpoxyViewHolder holder, Object obj, int i) {
         View view = (View) obj;
         a("The model was changed between being added to the controller and being bound.", i);
     }

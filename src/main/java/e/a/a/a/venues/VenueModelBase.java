@@ -14,7 +14,7 @@ import g.f.c.d0.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Row model for one venue. onClick and venue must both be set before the row is bound.

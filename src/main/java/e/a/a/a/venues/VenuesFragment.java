@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.core.client.localization.EventLocalizer;
 import app.ui.fragment.BaseFragment;
 import app.layout.ScrollableControllerView;
-import app.core.client.ui.component.ListComponent;
+import app.ui.EpoxyListUi;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -86,12 +86,12 @@ public final class VenuesFragment extends BaseFragment {
         final class ListConfigurer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                ListComponent component = (ListComponent) obj;
+                EpoxyListUi component = (EpoxyListUi) obj;
                 if (component == null) {
                     Intrinsics.throwParameterIsNullException("$receiver");
                     throw null;
                 }
-                EpoxyRecyclerView recyclerView = component.getRecyclerView();
+                EpoxyRecyclerView recyclerView = component.list;
                 // requireActivity throws if the fragment is detached when the configurer runs.
                 androidx.fragment.app.FragmentActivity activity = VenuesFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
@@ -105,7 +105,7 @@ public final class VenuesFragment extends BaseFragment {
             }
         }
         ListConfigurer listConfigurer = new ListConfigurer();
-        return new ScrollableControllerView<>(context, controller, bottomNavigationView, list, listConfigurer).createView();
+        return new ScrollableControllerView<>(context, controller, bottomNavigationView, list, listConfigurer).getView();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class VenuesFragment extends BaseFragment {
             throw null;
         }
         super.onViewCreated(view, bundle);
-        CompositeDisposable compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = getDisposables();
         // Each emission replaces the controller's whole venue list, and errors go to showError.
         // The subscription is added to disposables so that it ends with them.
         Disposable subscription = e_2.a(((VenuesViewModel) viewModel.getValue()).venuesRepository.observeCollection()).subscribe(new Consumer() {
@@ -140,14 +140,14 @@ public final class VenuesFragment extends BaseFragment {
     }
 
     @Override
-    public void onToolbarReady(r.b.k.a actionBar, Toolbar toolbar) {
+    public void onToolbarReady(androidx.appcompat.app.ActionBar actionBar, Toolbar toolbar) {
         // This screen always shows back navigation in its toolbar.
         setupBackNavigation(actionBar);
     }
 
     public VenuesFragment() {
         // Opens the selected venue's detail fragment. With no host activity, nothing opens.
-        final class VenueSelectHandler extends Lambda implements Function1 {
+        final class VenueSelectHandler extends Lambda implements t.v.b.l {
             @Override
             public Object invoke(Object obj) {
                 Venue venue = (Venue) obj;

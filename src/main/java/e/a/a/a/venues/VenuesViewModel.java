@@ -2,7 +2,7 @@ package e.a.a.a.venues;
 
 import cz.alrenex.a4e.model.repository.VenuesRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 import r.r.y_2;
 

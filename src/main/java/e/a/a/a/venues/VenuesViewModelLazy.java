@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of VenuesViewModel. It runs on the first read of VenuesFragment's Lazy, which
@@ -14,19 +16,19 @@ import r.r.b0;
  */
 public final class VenuesViewModelLazy extends Lambda implements Function0 {
 
-    public final b0 owner;
-    public final n.c.b.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public Object invoke() {
-        b0 owner = this.owner;
-        n.c.b.n.a qualifier = this.qualifier;
+        ViewModelStoreOwner owner = this.owner;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         return k0.a(owner, Reflection.getOrCreateKotlinClass(VenuesViewModel.class), qualifier, parameters);
     }
 
-    public VenuesViewModelLazy(b0 owner, n.c.b.n.a qualifier, Function0 parameters) {
+    public VenuesViewModelLazy(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
