@@ -11,7 +11,7 @@ import app.ui.UiComponent;
 import j.a.k0;
 
 import n.a.a.c;
-import n.a.a.f;
+import org.jetbrains.anko.AnkoContext;
 
 import t.v.b.l;
 import t.v.c.j_2;
@@ -30,7 +30,7 @@ public final class SectionTitleHolder extends UiComponent {
     }
 
     @Override
-    public View createView(f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             j_2.a("ui");
             throw null;
@@ -44,7 +44,7 @@ public final class SectionTitleHolder extends UiComponent {
             context = ((ViewGroup) ui).getContext();
             j_2.a(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context == null) {
             j_2.a("ctx");

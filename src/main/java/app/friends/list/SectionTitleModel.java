@@ -14,7 +14,7 @@ import t.v.c.j_2;
 public class SectionTitleModel extends ModelViewHolder<SectionTitleHolder> {
 
     @Override
-    public void bind(SectionTitleHolder holder) {
+    public void bindModel(SectionTitleHolder holder) {
         if (holder != null) {
             TextView txtTitle = holder.txtTitle;
             if (txtTitle == null) {

@@ -37,7 +37,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 FriendSharedProgramFragment fragment = (FriendSharedProgramFragment) target;
-                CompositeDisposable disposables = fragment.disposables;
+                CompositeDisposable disposables = fragment.getDisposables();
                 ShareProgramInteractor interactor = fragment.getInteractor();
                 // Runs on the io scheduler. Success needs no UI work here because the
                 // followed-programs stream moves the screen to the added state. Failures go to the

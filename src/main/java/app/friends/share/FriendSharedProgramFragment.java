@@ -169,21 +169,21 @@ public final class FriendSharedProgramFragment extends BaseFragment {
                 //spacing decoration
                 Context requireContext2 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                g.a.a.a.b decorationBuilder = new g.a.a.a.b(requireContext2);
+                com.fondesa.recyclerviewdivider.RecyclerViewDivider.Builder decorationBuilder = com.fondesa.recyclerviewdivider.RecyclerViewDivider.with(requireContext2);
                 // SpacingDecoration reads this.controller each time it sizes an item, so it must
                 // not be created before the controller is assigned.
-                decorationBuilder.c = new SpacingDecoration(this);
+                decorationBuilder.sizeManager(new SpacingDecoration(this));
                 androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
                 // 16dp in pixels for this activity's display. At density 2.0 that is 32px.
                 int inset = DimenUtils.dpToPx(requireActivity, 16);
                 androidx.fragment.app.FragmentActivity requireActivity1 = requireActivity();
-                decorationBuilder.a(inset, DimenUtils.dpToPx(requireActivity1, 16));
-                decorationBuilder.f = true;
-                g.a.a.a recyclerViewDecoration = decorationBuilder.a();
+                decorationBuilder.inset(inset, DimenUtils.dpToPx(requireActivity1, 16));
+                decorationBuilder.asSpace();
+                com.fondesa.recyclerviewdivider.RecyclerViewDivider recyclerViewDecoration = decorationBuilder.build();
                 SharingProgramView layoutProgramView = new SharingProgramView(requireContext1, controller, recyclerViewDecoration);
                 this.layout = layoutProgramView;
                 // The view returned here is the one later passed to onViewCreated.
-                View layoutRootView = layoutProgramView.createView();
+                View layoutRootView = layoutProgramView.getView();
                 return layoutRootView;
             }
         }
@@ -230,7 +230,7 @@ public final class FriendSharedProgramFragment extends BaseFragment {
 
         //listen and bind data
         {
-            CompositeDisposable disposables = this.disposables;
+            CompositeDisposable disposables = getDisposables();
             ShareProgramInteractor interactor = getInteractor();
             // combineLatest emits only after all three sources have emitted at least once. Until
             // then the consumer never runs.
@@ -269,7 +269,7 @@ public final class FriendSharedProgramFragment extends BaseFragment {
     public void onToolbarReady(@Nullable ActionBar toolbar, @Nullable Toolbar toolbarLayout) {
         this.setupBackNavigation(toolbar);
         if (toolbar != null) {
-            toolbar.e(false);
+            toolbar.setDisplayShowTitleEnabled(false);
         }
         if (toolbarLayout != null) {
             toolbarLayout.setNavigationIcon(R.drawable.ic_close);

@@ -35,7 +35,7 @@ final public class SessionActionHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 final ShareProgramInteractor interactor = ((FriendSharedProgramFragment) target).getInteractor();
-                interactor.sessionRepository.likeOrUnlikeSession((SessionData) obj);
+                interactor.programRepository.likeOrUnlikeSession((SessionData) obj);
                 return Unit.INSTANCE;
             default: throw null;
         }

@@ -32,8 +32,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.a.a.m;
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+import org.jetbrains.anko._LinearLayout;
 
 /**
  * Screen for a shared program: a toolbar on top, an Epoxy list filling the middle, and a bottom
@@ -79,13 +80,13 @@ public final class SharingProgramView extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             Intrinsics.throwParameterIsNullException("ui");
             throw null;
         }
 
-        Function1<Context, s_2> verticalLayoutFactory = n.a.a.b.a_5;
+        Function1<Context, _LinearLayout> verticalLayoutFactory = n.a.a.b.a_5;
         // A ViewGroup ui supplies its own context and receives the root through ViewGroup.addView.
         // Any other ui supplies its context through h() and takes the root through the
         // two-argument addView.
@@ -95,7 +96,7 @@ public final class SharingProgramView extends UiComponent {
             context = ((ViewGroup) ui).getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         // Either branch leaves here with a non-null context or throws, so no view is ever built on
         // a null context.
@@ -104,7 +105,7 @@ public final class SharingProgramView extends UiComponent {
             throw null;
         }
         View view = verticalLayoutFactory.invoke(context);
-        s_2 linearLayout = (s_2) view;
+        _LinearLayout linearLayout = (_LinearLayout) view;
         // The root fills its parent, which gives the weighted list below a bounded height to share
         // out.
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -144,7 +145,7 @@ public final class SharingProgramView extends UiComponent {
         epoxyListUi.getView().setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1.0f));
 
         // Bottom panel holding the logged-in, logged-out and already-added states
-        Function1<Context, s_2> panelFactory = n.a.a.d.b_3;
+        Function1<Context, _LinearLayout> panelFactory = n.a.a.d.b_3;
         Context panelContext = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(panelContext, "manager.context");
         if (panelContext == null) {
@@ -152,7 +153,7 @@ public final class SharingProgramView extends UiComponent {
             throw null;
         }
         View panelView = panelFactory.invoke(panelContext);
-        s_2 panel = (s_2) panelView;
+        _LinearLayout panel = (_LinearLayout) panelView;
         k0.a(panel, R.color.background);
         Context elevationContext = panel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(elevationContext, "context");
@@ -167,7 +168,7 @@ public final class SharingProgramView extends UiComponent {
         k0.d(panel, k0.b(verticalPaddingContext, 32));
 
         // Logged-in row: Add and Discard side by side.
-        Function1<Context, s_2> loggedInFactory = n.a.a.d.b_3;
+        Function1<Context, _LinearLayout> loggedInFactory = n.a.a.d.b_3;
         Context loggedInContext = panel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(loggedInContext, "manager.context");
         if (loggedInContext == null) {
@@ -175,7 +176,7 @@ public final class SharingProgramView extends UiComponent {
             throw null;
         }
         View loggedInView = loggedInFactory.invoke(loggedInContext);
-        s_2 loggedIn = (s_2) loggedInView;
+        _LinearLayout loggedIn = (_LinearLayout) loggedInView;
         Function1<Context, TextView> addFactory = n.a.a.c.i_2;
         if (loggedIn == null) {
             Intrinsics.throwParameterIsNullException("manager");
@@ -244,7 +245,7 @@ public final class SharingProgramView extends UiComponent {
         this.loggedInLayout = linearLayout5;
 
         // Logged-out column: a sign-in button above a description.
-        Function1<Context, s_2> loggedOutFactory = n.a.a.b.a_5;
+        Function1<Context, _LinearLayout> loggedOutFactory = n.a.a.b.a_5;
         Context loggedOutContext = panel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(loggedOutContext, "manager.context");
         if (loggedOutContext == null) {
@@ -252,7 +253,7 @@ public final class SharingProgramView extends UiComponent {
             throw null;
         }
         View loggedOutView = loggedOutFactory.invoke(loggedOutContext);
-        s_2 loggedOut = (s_2) loggedOutView;
+        _LinearLayout loggedOut = (_LinearLayout) loggedOutView;
         Function1<Context, TextView> signInFactory = n.a.a.c.i_2;
         if (loggedOut == null) {
             Intrinsics.throwParameterIsNullException("manager");
@@ -314,7 +315,7 @@ public final class SharingProgramView extends UiComponent {
 
         // The already-added state is a frame with one label, made by a different factory from the
         // other two states.
-        Function1<Context, m> frameLayoutFactory = n.a.a.d.a_5;
+        Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         Context addedContext = panel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(addedContext, "manager.context");
         if (addedContext == null) {
@@ -322,7 +323,7 @@ public final class SharingProgramView extends UiComponent {
             throw null;
         }
         View addedView = frameLayoutFactory.invoke(addedContext);
-        ViewGroup added = (m) addedView;
+        ViewGroup added = (_FrameLayout) addedView;
         Function1<Context, TextView> addedTextFactory = n.a.a.c.i_2;
         if (added == null) {
             Intrinsics.throwParameterIsNullException("manager");

@@ -8,8 +8,8 @@ import cz.alrenex.a4e.model.Day;
 import cz.alrenex.a4e.model.ProgramData;
 import cz.alrenex.a4e.model.SessionData;
 
-import app.conference.client.screens.friends.ProgramSectionTitleModel_;
-import app.conference.client.screens.session.card.SessionCardModel_;
+import app.friends.list.ProgramSectionTitleModel;
+import app.session.detail.SessionCardModel;
 import app.ui2.DateFormatPattern;
 
 import g.b.a.m;
@@ -60,7 +60,7 @@ public final class FriendProgramController extends m {
         for (Map.Entry<Day, List<SessionData>> entry : getProgramData().getDaysWithSessions().entrySet()) {
             Day day = entry.getKey();
             List<SessionData> sessions = entry.getValue();
-            ProgramSectionTitleModel_ titleModel = new ProgramSectionTitleModel_();
+            ProgramSectionTitleModel titleModel = new ProgramSectionTitleModel();
             // The "day_" and "session_" prefixes keep a day and a session with the same id from
             // sharing a model id.
             titleModel.id((CharSequence) ("day_" + day.getId()));
@@ -70,15 +70,15 @@ public final class FriendProgramController extends m {
                 throw new NullPointerException();
             }
             // The title is the day's start time formatted as day with month.
-            titleModel.title(g.f.c.d0.e_2.a(timeFrom, context, false, null, DateFormatPattern.DAY_WITH_MONTH, 6));
+            titleModel.setTitle(g.f.c.d0.e_2.a(timeFrom, context, false, null, DateFormatPattern.DAY_WITH_MONTH, 6));
             addInternal(titleModel);
             titleModel.b(this);
             for (SessionData data : sessions) {
-                SessionCardModel_ cardModel = new SessionCardModel_();
+                SessionCardModel cardModel = new SessionCardModel();
                 cardModel.id("session_" + data.getSession().getId());
                 cardModel.sessionData(data);
                 cardModel.onClick(onSessionClick);
-                cardModel.onLike(onLikeSessionClick);
+                cardModel.onLikeClick(onLikeSessionClick);
                 cardModel.onVenueClick(onVenueClick);
                 addInternal(cardModel);
                 cardModel.b(this);
