@@ -36,7 +36,7 @@ public final class ViewIds {
             }
 
             @Override
-            public final t.y.c c() {
+            public final kotlin.reflect.KDeclarationContainer c() {
                 return u_2.a(ViewIds.class);
             }
 

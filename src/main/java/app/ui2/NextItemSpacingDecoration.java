@@ -14,7 +14,7 @@ public final class NextItemSpacingDecoration implements g.a.a.b.e.d {
         // itemCount - 1 <= position excludes the last item, so d(position + 1) only reads an
         // existing item.
         return position < 0 || itemCount - 1 <= position
-                || !(adapter.getAdapter().d(position + 1) instanceof FriendProgramItem) ? g.a.a.b.e.d.a.NONE
+                || !(adapter.getAdapter().getModelAtPosition(position + 1) instanceof FriendProgramItem) ? g.a.a.b.e.d.a.NONE
                 : g.a.a.b.e.d.a.ALL;
     }
 }

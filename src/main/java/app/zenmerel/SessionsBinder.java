@@ -50,10 +50,10 @@ public final class SessionsBinder extends k implements l<EpoxyController, Unit> 
                     // Both click callbacks must be set once any session exists; otherwise binding
                     // throws.
                     if (onSessionClick != null) {
-                        sessionCardModel.onSessionClick(onSessionClick);
+                        sessionCardModel.onClick(onSessionClick);
                         Function1<? super SessionData, Unit> onLikeSessionClick = this.model.onLikeSessionClick;
                         if (onLikeSessionClick != null) {
-                            sessionCardModel.onLikeSessionClick(onLikeSessionClick);
+                            sessionCardModel.onLikeClick(onLikeSessionClick);
                             sessionCardModel.addTo(controller);
                         } else {
                             j_2.b("onLikeSessionClick");

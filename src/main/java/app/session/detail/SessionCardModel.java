@@ -58,9 +58,20 @@ public class SessionCardModel
         View view = (View) object;
     }
 
+    public boolean highlighted;
+
     @Override
     public SessionCardModel id(CharSequence id) {
         super.id(id);
+        return this;
+    }
+
+    /**
+     * Stored only: no view of the card shows it (every caller passes false).
+     */
+    public SessionCardModel highlighted(boolean highlighted) {
+        d();
+        this.highlighted = highlighted;
         return this;
     }
 

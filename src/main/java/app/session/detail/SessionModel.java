@@ -144,6 +144,13 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
     return this;
   }
 
+  /** A performer with several sessions shows each with its full date (toString's showFullDate). */
+  public SessionModel multipleSessions(boolean value) {
+    d();
+    this.showDetails = value;
+    return this;
+  }
+
   @Override
   public SessionCardBuilder sessionData(SessionData value) {
     d();
