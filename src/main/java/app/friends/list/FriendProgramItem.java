@@ -25,7 +25,7 @@ public class FriendProgramItem extends ModelViewHolder {
     public t.v.b.l<? super UserProgram, t.p> onDeleteClick;
 
     @Override
-    public void bind(UiComponent uiComponent) {
+    public void bindModel(UiComponent uiComponent) {
         FriendProgramViewHolder friendProgramViewHolder = (FriendProgramViewHolder) uiComponent;
         if (friendProgramViewHolder == null) {
             t.v.c.j_2.a("$this$bind");
@@ -46,7 +46,7 @@ public class FriendProgramItem extends ModelViewHolder {
             t.v.c.j_2.b("userProgram");
             throw null;
         }
-        g.f.c.d0.e_2.a(imageView, new Image(userProgram.getImage(), null, null, null, 14, null), true, false, null, false, 28);
+        g.f.c.d0.e_2.a(imageView, new Image(userProgram.getImage(), null, null, null), true, false, null, false, 28);
 
         TextView textView = friendProgramViewHolder.txtProgramName;
         if (textView == null) {

@@ -6,7 +6,7 @@ import g.b.a.g0;
 import g.b.a.i0;
 import g.b.a.j0;
 import g.b.a.k0;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 /**
@@ -93,7 +93,7 @@ public class FriendProgramListDescriptionModel extends ProgramDescriptionModel
     }
 
     @Override
-    public void a(w holder, Object o, int position) {
+    public void a(EpoxyViewHolder holder, Object o, int position) {
         View view = (View) o;
         a("The model was changed between being added to the controller and being bound.", position);
     }

@@ -12,7 +12,7 @@ import t.v.c.j_2;
  */
 public final class FriendProgramListViewModel extends BaseViewModel {
 
-    public final s.c.k0.a<Boolean> followedState;
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> followedState;
     public final UserRepository userRepository;
     public final ProgramRepository programRepository;
     public final ProgramRepository followedProgramsRepository;
@@ -33,7 +33,7 @@ public final class FriendProgramListViewModel extends BaseViewModel {
             this.userRepository = userRepository;
             this.programRepository = programRepository;
             this.followedProgramsRepository = followedProgramsRepository;
-            s.c.k0.a<Boolean> subject = s.c.k0.a.b(Boolean.valueOf(false));
+            io.reactivex.subjects.BehaviorSubject<Boolean> subject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.valueOf(false));
             j_2.a(subject, "BehaviorSubject.createDefault(false)");
             this.followedState = subject;
         } else {

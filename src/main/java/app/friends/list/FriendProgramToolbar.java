@@ -21,7 +21,7 @@ import cz.alrenex.a4e.screens.friends.FriendProgramListController;
 import j.a.k0;
 
 import n.a.a.c;
-import n.a.a.f;
+import org.jetbrains.anko.AnkoContext;
 import n.a.a.h;
 
 import t.p;
@@ -69,8 +69,8 @@ public final class FriendProgramToolbar extends ScrollableControllerView<FriendP
             if (viewManager instanceof ViewGroup) {
                 context = ((ViewGroup) viewManager).getContext();
                 j_2.a(context, "manager.context");
-            } else if (viewManager instanceof f) {
-                context = ((f) viewManager).h();
+            } else if (viewManager instanceof AnkoContext) {
+                context = ((AnkoContext) viewManager).getCtx();
             } else {
                 throw new h(viewManager + " is the wrong parent");
             }
@@ -138,7 +138,7 @@ public final class FriendProgramToolbar extends ScrollableControllerView<FriendP
                     // component and toolbarUi are the same object, so the returned view is the one
                     // just attached.
                     return toolbarUi.getView();
-                } else if (viewManager instanceof f) {
+                } else if (viewManager instanceof AnkoContext) {
                     viewManager.addView(componentView, null);
                     return toolbarUi.getView();
                 } else {

@@ -46,13 +46,13 @@ public final class FriendProgramViewHolder extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(org.jetbrains.anko.AnkoContext<? extends Context> ui) {
         if (ui == null) {
             t.v.c.j_2.a("ui");
             throw null;
         }
         n.a.a.d customViews = n.a.a.d.c_3;
-        t.v.b.l<Context, n.a.a.s_2> linearLayoutFactory = n.a.a.d.b_3;
+        t.v.b.l<Context, org.jetbrains.anko._LinearLayout> linearLayoutFactory = n.a.a.d.b_3;
         // When ui is itself a ViewGroup, its context is used and the row is added to it directly.
         // Otherwise ui's own context and addView are used.
         boolean isViewGroup = ui instanceof ViewGroup;
@@ -61,14 +61,14 @@ public final class FriendProgramViewHolder extends UiComponent {
             context = ((ViewGroup) ui).getContext();
             t.v.c.j_2.a(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context == null) {
             t.v.c.j_2.a("ctx");
             throw null;
         }
         View view = linearLayoutFactory.invoke(context);
-        n.a.a.s_2 row = (n.a.a.s_2) view;
+        org.jetbrains.anko._LinearLayout row = (org.jetbrains.anko._LinearLayout) view;
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height follows the content.
         row.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         Context rowContext = row.getContext();

@@ -15,8 +15,8 @@ import j.a.k0;
 
 import n.a.a.b;
 import n.a.a.c;
-import n.a.a.f;
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
 import t.v.b.l;
 import t.v.c.j_2;
@@ -37,13 +37,13 @@ public final class ProgramDescriptionHolder extends UiComponent {
     }
 
     @Override
-    public View createView(f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             j_2.a("ui");
             throw null;
         }
         b customViews = b.c_3;
-        l<Context, s_2> layoutFactory = b.a_5;
+        l<Context, _LinearLayout> layoutFactory = b.a_5;
         Context context;
         // The context comes from the parent ViewGroup when there is one, and otherwise from
         // ui.h().
@@ -51,14 +51,14 @@ public final class ProgramDescriptionHolder extends UiComponent {
             context = ((ViewGroup) ui).getContext();
             j_2.a(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context == null) {
             j_2.a("ctx");
             throw null;
         }
         View view = layoutFactory.invoke(context);
-        s_2 linearLayout = (s_2) view;
+        _LinearLayout linearLayout = (_LinearLayout) view;
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. ProgramDescriptionModel.bind replaces these
         // params on every bind.
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

@@ -19,7 +19,7 @@ import t.v.c.j_2;
 public class ProgramDescriptionModel extends ModelViewHolder<ProgramDescriptionHolder> {
 
     @Override
-    public void bind(ProgramDescriptionHolder holder) {
+    public void bindModel(ProgramDescriptionHolder holder) {
         if (holder != null) {
             ViewGroup layoutContent = holder.layoutContent;
             if (layoutContent == null) {
