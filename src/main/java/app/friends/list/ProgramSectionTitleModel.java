@@ -100,6 +100,17 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements x_2, 
     }
 
     @Override
+    public ProgramSectionTitleModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public ProgramSectionTitleModel title(String title) {
+        setTitle(title);
+        return this;
+    }
+
+    @Override
     public SectionTitleModelBuilder setKey(CharSequence key) {
         super.a_6(key);
         return this;

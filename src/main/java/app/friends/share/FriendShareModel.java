@@ -13,7 +13,7 @@ import app.ui.UiComponent;
 
 import g.f.c.d0.e_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Epoxy item that binds imageUrl and userName onto a FriendShareView.
@@ -32,7 +32,7 @@ public class FriendShareModel extends ModelViewHolder {
         ImageView imageView = friendShareView.userImageView;
         if (imageView != null) {
             // The image is built from imageUrl alone; the other Image fields are left null.
-            e_2.a(imageView, new Image(this.imageUrl, null, null, null, 14, null), true, false, null, false, 28);
+            e_2.a(imageView, new Image(this.imageUrl, null, null, null), true, false, null, false, 28);
             TextView textView = friendShareView.nameTextView;
             if (textView != null) {
                 textView.setText(this.userName);

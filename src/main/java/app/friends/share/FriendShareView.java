@@ -15,9 +15,10 @@ import j.a.k0;
 import app.ui.UiComponent;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
-import n.a.a.s_2;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._LinearLayout;
 
 /**
  * Card showing a user's image, name and share description. The public fields stay null until
@@ -38,27 +39,27 @@ public final class FriendShareView extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
             Intrinsics.throwParameterIsNullException("ui");
             throw null;
         }
 
-        Function1<Context, s_2> verticalLayoutFactory = n.a.a.b.a_5;
+        Function1<Context, _LinearLayout> verticalLayoutFactory = n.a.a.b.a_5;
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "manager.context");
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         if (context == null) {
             Intrinsics.throwParameterIsNullException("ctx");
             throw null;
         }
         View view = verticalLayoutFactory.invoke(context);
-        s_2 linearLayout = (s_2) view;
+        _LinearLayout linearLayout = (_LinearLayout) view;
         // Full width with wrap-content height. Gravity 1 centres the children horizontally.
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, -2));
         linearLayout.setGravity(1);

@@ -5,7 +5,7 @@ import cz.alrenex.a4e.model.repository.UserRepository;
 
 import app.base.viewmodel.BaseViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Holds the repositories and the id of the program being shared. All four constructor arguments

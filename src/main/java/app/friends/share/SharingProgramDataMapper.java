@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Stateless function over (optional program, list of user programs, optional user), so the single
@@ -37,8 +37,8 @@ public final class SharingProgramDataMapper<T, R> implements Function<T, R> {
         Iterable userProgramList = (List) triple.getSecond();
         FirebaseUser firebaseUser = (FirebaseUser) ((Optional) triple.getThird()).value;
         boolean isAlreadyLiked = false;
-        // A user counts as logged in only when one is present and g() returns false.
-        boolean currentUserLoggedIn = firebaseUser != null && !firebaseUser.g();
+        // A user counts as logged in only when one is present and is not anonymous.
+        boolean currentUserLoggedIn = firebaseUser != null && !firebaseUser.isAnonymous();
         UserProgramFull userProgram = (UserProgramFull) optional.value;
         // isAlreadyLiked is true only when a program is present and its id appears among the
         // list's ids. An empty list gives false.

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 import org.jetbrains.anko.AnkoContext;
 import org.jetbrains.anko._FrameLayout;

@@ -8,14 +8,14 @@ import g.b.a.j0;
 import g.b.a.k0;
 import g.b.a.m;
 import g.b.a.r_2;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 /**
  * Header model with builder setters; equals and hashCode cover the superclass state plus imageUrl
  * and userName.
  */
-public class SharingUserHeaderModel_ extends SharingUserHeaderModel implements x_2, SharingUserHeaderModelBuilder {
+public class SharingUserHeaderModel_ extends FriendShareModel implements x_2, FriendShareModelBuilder {
     public g0<SharingUserHeaderModel_, View> onModelBoundListener;
     public i0<SharingUserHeaderModel_, View> onModelUnboundListener;
     public k0<SharingUserHeaderModel_, View> onModelVisibilityStateChangedListener;
@@ -33,7 +33,7 @@ public class SharingUserHeaderModel_ extends SharingUserHeaderModel implements x
     }
 
     @Override
-    public SharingUserHeaderModelBuilder imageUrl(String imageUrl) {
+    public FriendShareModelBuilder imageUrl(String imageUrl) {
         // Every setter calls d() before writing its field; keep that order in any new setter.
         d();
         this.imageUrl = imageUrl;
@@ -94,14 +94,14 @@ public class SharingUserHeaderModel_ extends SharingUserHeaderModel implements x
     }
 
     @Override
-    public SharingUserHeaderModelBuilder userName(String userName) {
+    public FriendShareModelBuilder name(String userName) {
         d();
         this.userName = userName;
         return this;
     }
 
     @Override
-    public void a(w holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         View view = (View) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -114,7 +114,7 @@ public class SharingUserHeaderModel_ extends SharingUserHeaderModel implements x
     }
 
     @Override
-    public SharingUserHeaderModelBuilder id(CharSequence id) {
+    public SharingUserHeaderModel_ id(CharSequence id) {
         // Same as the long overload: records the id, then returns this for chaining.
         super.a_6(id);
         return this;

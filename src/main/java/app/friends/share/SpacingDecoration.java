@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-// Divider size: 24dp for ProgramHeaderModel items, 8dp for everything else.
+// Divider size: 24dp for header (SharingUserHeaderModel_) items, 8dp for everything else.
 public final class SpacingDecoration implements g.a.a.b.c.c {
     @Override
     public int a(@NotNull Drawable drawable, int orientation, int groupCount, int position) {
@@ -29,7 +29,7 @@ public final class SpacingDecoration implements g.a.a.b.c.c {
         // 8dp size.
         if (position >= 0
                 && itemCount > position
-                && FriendSharedProgramFragment.getController(fragment).getAdapter().getModelAtPosition(position) instanceof ProgramHeaderModel) {
+                && FriendSharedProgramFragment.getController(fragment).getAdapter().getModelAtPosition(position) instanceof SharingUserHeaderModel_) {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             return DimenUtils.dpToPx(requireActivity, 24);
         }

@@ -70,7 +70,7 @@ public final class FriendProgramController extends m {
                 throw new NullPointerException();
             }
             // The title is the day's start time formatted as day with month.
-            titleModel.setTitle(g.f.c.d0.e_2.a(timeFrom, context, false, null, DateFormatPattern.DAY_WITH_MONTH, 6));
+            titleModel.title(g.f.c.d0.e_2.a(timeFrom, context, false, null, DateFormatPattern.DAY_WITH_MONTH, 6));
             addInternal(titleModel);
             titleModel.b(this);
             for (SessionData data : sessions) {

@@ -10,27 +10,27 @@ import cz.alrenex.a4f.festivalone.R;
 
 import app.ui2.DateFormatPattern;
 import app.friends.list.ProgramSectionTitleModel;
-import app.friends.share.SharingUserHeaderModel;
+import app.friends.share.SharingUserHeaderModel_;
 import app.session.detail.SessionCardModel;
 
-import g.b.a.EpoxyController;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import t.Unit;
-import t.v.b.Function1;
-import t.v.c.MutablePropertyReference1Impl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import t.v.c.Reflection;
-import t.w.ReadWriteProperty;
-import t.y.KProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Controller displaying data of a shared someone else's program
  */
-public final class FriendSharedProgramController extends EpoxyController {
+public final class FriendSharedProgramController extends g.b.a.m {
 	/**
 	 * One property reference per delegated property. The getter and setter pass entry 0 to the
 	 * delegate, so the order here must match that index.
@@ -74,7 +74,7 @@ public final class FriendSharedProgramController extends EpoxyController {
 		// The program may be null, and then no models are added at all.
 		UserProgramFull userProgram = getUserProgram();
 		if (userProgram != null) {
-			SharingUserHeaderModel header = new SharingUserHeaderModel()
+			SharingUserHeaderModel_ header = (SharingUserHeaderModel_) new SharingUserHeaderModel_()
 					.id("program_header")
 					.imageUrl(userProgram.getImage())
 					.name(userProgram.getName());
@@ -88,16 +88,16 @@ public final class FriendSharedProgramController extends EpoxyController {
 			programTitle.b(this);
 
 			// group liked sessions by the day they start on, keeping their order
-			Map<n.e.a.e_2, List<SessionData>> sessionsByDay = new LinkedHashMap<>();
+			Map<org.threeten.bp.LocalDate, List<SessionData>> sessionsByDay = new LinkedHashMap<>();
 			for (SessionData s : userProgram.getLikedSessions()) {
 				Timestamp startTime = s.getSession().getTimeFrom();
 				// Sessions with no start time, or whose time gives no date, go under the null key.
 				// They share one section, whose id becomes "program_null".
-				n.e.a.e_2 day = null;
+				org.threeten.bp.LocalDate day = null;
 				if (startTime != null) {
-					n.e.a.f dateTime = g.f.c.d0.e_2.a(startTime, null, 1);
+					org.threeten.bp.LocalDateTime dateTime = g.f.c.d0.e_2.a(startTime, null, 1);
 					if (dateTime != null) {
-						day = dateTime.f;
+						day = dateTime.toLocalDate();
 					}
 				}
 				List<SessionData> daySessions = sessionsByDay.get(day);
@@ -110,8 +110,8 @@ public final class FriendSharedProgramController extends EpoxyController {
 				daySessions.add(s);
 			}
 
-			for (Map.Entry<n.e.a.e_2, List<SessionData>> entry : sessionsByDay.entrySet()) {
-				n.e.a.e_2 date = entry.getKey();
+			for (Map.Entry<org.threeten.bp.LocalDate, List<SessionData>> entry : sessionsByDay.entrySet()) {
+				org.threeten.bp.LocalDate date = entry.getKey();
 				List<SessionData> sessions = entry.getValue();
 
 				// add section header for every day and all sessions on that day
@@ -133,11 +133,11 @@ public final class FriendSharedProgramController extends EpoxyController {
 				for (SessionData data : sessions) {
 					// Card ids come from session ids and must stay unique among all models added
 					// by this controller.
-					SessionCardModel sessionCard = new SessionCardModel()
+					SessionCardModel sessionCard = (SessionCardModel) new SessionCardModel()
 							.id("session_" + data.getSession().getId())
 							.sessionData(data)
 							.onClick(onSessionClick)
-							.onLike(onLikeSessionClick)
+							.onLikeClick(onLikeSessionClick)
 							.onVenueClick(onVenueClick);
 					addInternal(sessionCard);
 					sessionCard.b(this);
