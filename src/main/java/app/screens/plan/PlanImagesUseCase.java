@@ -7,7 +7,7 @@ import app.gallery.ImagesSource;
 
 import java.util.List;
 
-import s.c.n_2;
+import io.reactivex.Observable;
 
 import g.f.c.d0.e_2;
 
@@ -20,10 +20,10 @@ public final class PlanImagesUseCase extends ImagesSource {
     }
 
     @Override
-    public n_2<List<Image>> observeImages() {
+    public Observable<List<Image>> observeImages() {
         // Each emitted list of plan images is sorted by order and reduced to its non-null images
         // by PlanImageMapper.
-        n_2 map = this.planRepository.fetchPlanImages().map(PlanImageMapper.INSTANCE);
+        Observable map = this.planRepository.fetchPlanImages().map(PlanImageMapper.INSTANCE);
         return e_2.b(map);
     }
 }

@@ -17,7 +17,7 @@ import cz.alrenex.a4e.model.Image
 import g.f.c.d0.e_2
 import j.a.k0
 import n.a.a.d0.a.h
-import s.c.c0.a
+import io.reactivex.disposables.CompositeDisposable
 import s.c.i0.d
 
 class GalleryActivity : AppCompatActivity() {
@@ -40,7 +40,7 @@ class GalleryActivity : AppCompatActivity() {
 
     private lateinit var layout: GalleryLayout
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     private val presenter: ImagesSource get() = presenterLazy.value
 
@@ -93,7 +93,7 @@ class GalleryActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Disposing stops ImagesLoadedHandler from being called on a destroyed activity.
-        disposables.a()
+        disposables.clear()
     }
 
     override fun onResume() {
