@@ -3,9 +3,7 @@ package app.gallery
 import android.app.Activity
 import android.view.View
 
-/** Closes the gallery. */
+/** The gallery's close button: finishes the activity. */
 class CloseClickListener(private val activity: Activity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
+    override fun onClick(v: View?) = activity.finish()
 }

@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import app.extensions.ViewUtils
 import cz.alrenex.a4e.model.Image
+import g.f.c.d0.e_2
 
-/** One page per image, scaled to fit. */
+/** One full-screen image per page. */
 class GalleryPagerAdapter : PagerAdapter() {
     var images: List<Image> = emptyList()
         set(value) {
@@ -15,21 +15,16 @@ class GalleryPagerAdapter : PagerAdapter() {
             notifyDataSetChanged()
         }
 
-    override fun getCount(): Int = images.size
+    override fun getCount() = images.size
 
-    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
+    override fun isViewFromObject(view: View, obj: Any) = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val imageView = ImageView(container.context)
-        imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-        container.addView(imageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        ViewUtils.loadImage(imageView, images[position], false, false, null, false, 30)
-        return imageView
+        val image = ImageView(container.context)
+        container.addView(image, ViewGroup.LayoutParams(-1, -1))
+        e_2.a(image, images[position], false, false, null, false, 30)
+        return image
     }
 
-    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as View)
-    }
-
-    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
 }

@@ -5,11 +5,11 @@ import cz.alrenex.a4e.model.Image
 import cz.alrenex.a4e.screens.gallery.GalleryActivity
 import cz.alrenex.a4f.festivalone.R
 
-/** Shows the loaded images and turns to the presenter's current page. */
+/** Hands the loaded images to the pager and shows the presenter's current page. */
 class ImagesLoadedHandler(private val activity: GalleryActivity) : (List<Image>) -> Unit {
     override fun invoke(images: List<Image>) {
         val pager = activity.findViewById<ViewPager>(R.id.gallery_pager)
         (pager.adapter as GalleryPagerAdapter).images = images
-        pager.setCurrentItem(GalleryActivity.presenterOf(activity).currentPosition, false)
+        pager.currentItem = GalleryActivity.presenterOf(activity).currentPosition
     }
 }

@@ -1,12 +1,14 @@
 package app.gallery
 
-import androidx.lifecycle.ViewModel
+import app.base.viewmodel.BaseViewModel
 import cz.alrenex.a4e.model.Image
 import io.reactivex.Observable
 
-/** Source of the gallery's images (GalleryActivity's presenter, a Koin view model); keeps the shown page. */
-abstract class ImagesSource : ViewModel() {
-    var currentPosition: Int = 0
+/**
+ * The gallery's presenter: the images to page through and the page shown (kept across recreation).
+ */
+abstract class ImagesSource : BaseViewModel() {
+    var currentPosition = 0
 
     abstract fun observeImages(): Observable<List<Image>>
 }
