@@ -8,7 +8,7 @@ import g.b.a.g0;
 import g.b.a.i0;
 import g.b.a.j0;
 import g.b.a.k0;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 /**
@@ -72,7 +72,7 @@ public class FriendProgramItemModel extends FriendProgramItem implements x_2, Fr
         if ((onItemClick == null) != (other.onItemClick == null)) {
             return false;
         }
-        return (onRemoveClick == null) == (other.onRemoveClick == null);
+        return (onDeleteClick == null) == (other.onDeleteClick == null);
     }
 
     @Override
@@ -83,14 +83,14 @@ public class FriendProgramItemModel extends FriendProgramItem implements x_2, Fr
         int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (editMode ? 1 : 0)) * 31;
         UserProgram userProgram = this.userProgram;
         return ((result + (userProgram != null ? userProgram.hashCode() : 0)) * 31 + (onItemClick != null ? 1 : 0)) * 31
-                + (onRemoveClick != null ? 1 : 0);
+                + (onDeleteClick != null ? 1 : 0);
     }
 
     @Override
     public FriendProgramItemModelBuilder setOnRemoveClick(t.v.b.l onRemoveClick) {
         // Every setter calls d() before writing its field. New setters should keep that order.
         d();
-        this.onRemoveClick = onRemoveClick;
+        this.onDeleteClick = onRemoveClick;
         return this;
     }
 
@@ -109,7 +109,7 @@ public class FriendProgramItemModel extends FriendProgramItem implements x_2, Fr
     }
 
     @Override
-    public void a(w holder, Object o, int position) {
+    public void a(EpoxyViewHolder holder, Object o, int position) {
         View view = (View) o;
         a("The model was changed between being added to the controller and being bound.", position);
     }

@@ -2,8 +2,8 @@ package cz.alrenex.a4e.screens.friends;
 
 import cz.alrenex.a4e.model.UserProgram;
 
-import app.conference.client.screens.friends.FriendProgramItemModel_;
-import app.conference.client.screens.friends.FriendProgramListDescriptionModel_;
+import app.friends.list.FriendProgramItemModel;
+import app.friends.list.FriendProgramListDescriptionModel;
 
 import g.b.a.m;
 
@@ -60,26 +60,26 @@ public final class FriendProgramListController extends m {
         // A null list adds no program rows, but the share description below is still added.
         if (friendPrograms != null) {
             for (UserProgram program : friendPrograms) {
-                FriendProgramItemModel_ itemModel = new FriendProgramItemModel_();
+                FriendProgramItemModel itemModel = new FriendProgramItemModel();
                 itemModel.id(program.getId());
-                itemModel.program(program);
-                itemModel.onItemClick(onShowFriendProgramClick);
-                itemModel.onDeleteClick(onDeleteFriendProgramClick);
+                itemModel.setUserProgram(program);
+                itemModel.setOnItemClick(onShowFriendProgramClick);
+                itemModel.setOnRemoveClick(onDeleteFriendProgramClick);
                 // Edit mode is read when the models are built, so each row shows the value at
                 // build time.
-                itemModel.editMode(getEditMode());
+                itemModel.setEditMode(getEditMode());
                 addInternal(itemModel);
                 itemModel.b(this);
             }
         }
-        FriendProgramListDescriptionModel_ descriptionModel = new FriendProgramListDescriptionModel_();
+        FriendProgramListDescriptionModel descriptionModel = new FriendProgramListDescriptionModel();
         // The fixed id keeps the description as one stable row after the program rows.
         descriptionModel.id("share_description");
-        descriptionModel.onShareClick(onShareMyProgramClick);
+        descriptionModel.setOnShareClick(onShareMyProgramClick);
         List<UserProgram> currentPrograms = getFriendPrograms();
         // The description fills the screen only when there is nothing else to show, for example
         // with a null list or zero programs.
-        descriptionModel.fullscreen(currentPrograms == null || currentPrograms.isEmpty());
+        descriptionModel.setFullscreen(currentPrograms == null || currentPrograms.isEmpty());
         addInternal(descriptionModel);
         descriptionModel.b(this);
     }
