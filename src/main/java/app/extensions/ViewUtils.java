@@ -252,4 +252,9 @@ public final class ViewUtils {
     public static String getTimeText(LocalTime time) {
         return DateTimeFormatter.ofPattern("HH:mm").format(time);
     }
+
+    /** whether the session starts within the day, both bounds inclusive */
+    public static boolean isSessionInDay(cz.alrenex.a4e.model.Day day, cz.alrenex.a4e.model.Session session) {
+        return e_2.a(day, session);
+    }
 }

@@ -41,7 +41,7 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
      * Resolved on the first getViewModel call, using ViewModelResolver with this fragment as owner
      * and no qualifier or parameters.
      */
-    public final t.e_2 viewModelLazy = g.f.c.d0.e_2.a(t.f.NONE, new ViewModelResolver(this, null, null));
+    public final kotlin.Lazy viewModelLazy = g.f.c.d0.e_2.a(t.f.NONE, new ViewModelResolver(this, null, null));
 
     /**
      * The index picks the action: 0 shares the program and obtains a link, 1 flips edit mode. Any
@@ -63,10 +63,10 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
             if (i != 0) {
                 if (i == 1) {
                     // Toggles the edit mode
-                    s.c.k0.a<Boolean> editMode = ((FriendProgramsFragment) this.target).getViewModel().editMode;
+                    io.reactivex.subjects.BehaviorSubject<Boolean> editMode = ((FriendProgramsFragment) this.target).getViewModel().followedState;
                     // A null value ends in a throw instead of a toggle, so edit mode must already
                     // hold a value when this runs.
-                    Object current = editMode.b();
+                    Object current = editMode.getValue();
                     if (current == null) {
                         t.v.c.j_2.a();
                         throw null;
@@ -77,10 +77,10 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
                 throw null;
             }
             FriendProgramsFragment friendProgramsFragment = (FriendProgramsFragment) this.target;
-            s.c.c0.a disposables = friendProgramsFragment.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = friendProgramsFragment.getDisposables();
             // Errors go to ShareLinkErrorConsumer. The subscription is kept in disposables so it
             // is disposed together with the fragment's other subscriptions.
-            s.c.c0.b disposable = g.f.c.d0.e_2.a(friendProgramsFragment.getViewModel().programRepository.shareProgramAndObtainLink()).a(new ShareLinkConsumer(friendProgramsFragment), ShareLinkErrorConsumer.INSTANCE);
+            io.reactivex.disposables.Disposable disposable = g.f.c.d0.e_2.a(friendProgramsFragment.getViewModel().programRepository.shareProgramAndObtainLink()).subscribe(new ShareDialogConsumer(friendProgramsFragment), NoOpErrorConsumer.INSTANCE);
             t.v.c.j_2.a(disposable, "viewModel.getProgramShar\u2026r handling\n            })");
             g.f.c.d0.e_2.b(disposables, disposable);
             return t.p.a;
@@ -103,7 +103,7 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
         @Override
         public void accept(Object o) {
             Boolean bool = (Boolean) o;
-            ImageView imageView = this.layout.btnEdit;
+            ImageView imageView = this.layout.toolbarIcon;
             if (imageView == null) {
                 t.v.c.j_2.b("btnEdit");
                 throw null;
@@ -183,8 +183,8 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
         @Override
         public void accept(Object o) {
             List<? extends UserProgram> list = (List) o;
-            FriendProgramsFragment.getController(this.fragment).setFriendPrograms(list);
-            ImageView imageView = this.layout.btnEdit;
+            FriendProgramsFragment.getController(this.fragment).setFriendPrograms((List) list);
+            ImageView imageView = this.layout.toolbarIcon;
             if (imageView != null) {
                 g.f.c.d0.e_2.a(imageView, list != null && (list.isEmpty() ^ true));
             } else {
@@ -223,13 +223,13 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
                         ConfirmationDialogFragment companion = ConfirmationDialogFragment.Companion;
                         // The "program_id" key must match the one read in onConfirmed, or the
                         // confirmation does nothing.
-                        t.h[] dataPairs = {new t.h("program_id", userProgram.getId())};
+                        kotlin.Pair[] dataPairs = {new kotlin.Pair("program_id", userProgram.getId())};
                         Bundle data = q.a.a.b.a.a(dataPairs);
                         ConfirmationDialogFragment confirmationDialogFragment = new ConfirmationDialogFragment();
-                        k0.a(confirmationDialogFragment, new t.h("title_res", Integer.valueOf(R.string.friends_list_delete_title)), new t.h("description_res", Integer.valueOf(R.string.friends_list_delete_message)), new t.h("positive_btn_res", Integer.valueOf(R.string.general_delete)), new t.h("negative_btn_res", Integer.valueOf(R.string.general_close)), new t.h("data", data));
-                        r.o.a.i fragmentManager = fragment.k();
+                        k0.a(confirmationDialogFragment, new kotlin.Pair("title_res", Integer.valueOf(R.string.friends_list_delete_title)), new kotlin.Pair("description_res", Integer.valueOf(R.string.friends_list_delete_message)), new kotlin.Pair("positive_btn_res", Integer.valueOf(R.string.general_delete)), new kotlin.Pair("negative_btn_res", Integer.valueOf(R.string.general_close)), new kotlin.Pair("data", data));
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.requireFragmentManager();
                         ConfirmationDialogFragment companion2 = ConfirmationDialogFragment.Companion;
-                        confirmationDialogFragment.a(fragmentManager, ConfirmationDialogFragment.TAG);
+                        confirmationDialogFragment.show(fragmentManager, ConfirmationDialogFragment.TAG);
                         return t.p.a;
                     }
                     t.v.c.j_2.a("userProgram");
@@ -255,11 +255,11 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
      * Looks up a FriendProgramListViewModel for the given owner.
      */
     public static final class ViewModelResolver extends t.v.c.k implements t.v.b.a {
-        public final r.r.b0 owner;
-        public final n.c.b.n.a qualifier;
+        public final androidx.lifecycle.ViewModelStoreOwner owner;
+        public final org.koin.core.qualifier.Qualifier qualifier;
         public final t.v.b.a parameters;
 
-        public ViewModelResolver(r.r.b0 owner, n.c.b.n.a qualifier, t.v.b.a parameters) {
+        public ViewModelResolver(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, t.v.b.a parameters) {
             super(0);
             this.owner = owner;
             this.qualifier = qualifier;
@@ -268,8 +268,8 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
 
         @Override
         public Object invoke() {
-            r.r.b0 viewModelOwner = this.owner;
-            n.c.b.n.a viewModelQualifier = this.qualifier;
+            androidx.lifecycle.ViewModelStoreOwner viewModelOwner = this.owner;
+            org.koin.core.qualifier.Qualifier viewModelQualifier = this.qualifier;
             t.v.b.a viewModelParameters = this.parameters;
             return k0.a(viewModelOwner, t.v.c.u_2.a(FriendProgramListViewModel.class), viewModelQualifier, viewModelParameters);
         }
@@ -324,21 +324,21 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
         }
         Context dividerContext = requireContext();
         t.v.c.j_2.a(dividerContext, "requireContext()");
-        g.a.a.a.b dividerBuilder = new g.a.a.a.b(dividerContext);
+        com.fondesa.recyclerviewdivider.RecyclerViewDivider.Builder dividerBuilder = com.fondesa.recyclerviewdivider.RecyclerViewDivider.with(dividerContext);
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         t.v.c.j_2.a(activity, "requireActivity()");
-        dividerBuilder.a(k0.b(activity, 1));
-        dividerBuilder.a(new g.a.a.b.a.a(new ColorDrawable(g.f.c.d0.e_2.a(this, R.color.textPrimary, 10))));
+        dividerBuilder.size(k0.b(activity, 1));
+        dividerBuilder.drawableManager(new com.fondesa.recyclerviewdivider.manager.drawable.DefaultDrawableManager(new ColorDrawable(g.f.c.d0.e_2.a(this, R.color.textPrimary, 10))));
         // The spacing decoration reads the same controller that fills the list.
-        dividerBuilder.e = new NextItemSpacingDecoration(friendProgramListController2);
+        dividerBuilder.visibilityManager(new NextItemSpacingDecoration(friendProgramListController2));
         androidx.fragment.app.FragmentActivity activity2 = requireActivity();
         t.v.c.j_2.a(activity2, "requireActivity()");
         int inset = k0.b(activity2, 16);
         androidx.fragment.app.FragmentActivity activity3 = requireActivity();
         t.v.c.j_2.a(activity3, "requireActivity()");
         // Both insets use the same value, 16.
-        dividerBuilder.a(inset, k0.b(activity3, 16));
-        g.a.a.a divider = dividerBuilder.a();
+        dividerBuilder.inset(inset, k0.b(activity3, 16));
+        com.fondesa.recyclerviewdivider.RecyclerViewDivider divider = dividerBuilder.build();
         // Index 1 is the edit toggle wired to the toolbar's edit button.
         ActionHandler actionHandler = new ActionHandler(1, this);
         FriendProgramToolbar friendProgramToolbar = new FriendProgramToolbar(context, friendProgramListController, bottomNavigationView, divider, actionHandler);
@@ -358,16 +358,16 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
             String string = bundle.getString("program_id");
             if (string != null) {
                 t.v.c.j_2.a(string, "data?.getString(PROGRAM_ID) ?: return");
-                s.c.c0.a disposables = this.disposables;
-                s.c.b completable = g.f.c.d0.e_2.a(getViewModel().followedProgramsRepository.stopFollowing(string));
+                io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
+                io.reactivex.Completable completable = g.f.c.d0.e_2.a(getViewModel().followedProgramsRepository.stopFollowing(string));
                 EmptyAction onComplete = EmptyAction.INSTANCE;
                 EmptyErrorConsumer onError = EmptyErrorConsumer.INSTANCE;
                 s.c.f0.b.b.a(onError, "onError is null");
                 s.c.f0.b.b.a(onComplete, "onComplete is null");
                 // Completion and error are both ignored. The observer is still added to
                 // disposables so it is disposed with the rest.
-                s.c.f0.d.i observer = new s.c.f0.d.i(onError, onComplete);
-                completable.a(observer);
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                completable.subscribe(observer);
                 t.v.c.j_2.a(observer, "viewModel.stopFollowingP\u2026r handling\n            })");
                 g.f.c.d0.e_2.b(disposables, observer);
             }
@@ -375,7 +375,7 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
     }
 
     @Override
-    public void onToolbarReady(r.b.k.a actionBar, Toolbar toolbar) {
+    public void onToolbarReady(androidx.appcompat.app.ActionBar actionBar, Toolbar toolbar) {
         setupBackNavigation(actionBar);
     }
 
@@ -386,23 +386,23 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
             FriendProgramToolbar friendProgramToolbar = this.layout;
             // The layout is set in onCreateView, so this must run after it or it throws.
             if (friendProgramToolbar != null) {
-                s.c.c0.a disposables = this.disposables;
-                s.c.c0.b editModeDisposable = g.f.c.d0.e_2.a(getViewModel().editMode).subscribe(new EditModeConsumer(friendProgramToolbar, this));
+                io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
+                io.reactivex.disposables.Disposable editModeDisposable = g.f.c.d0.e_2.a(getViewModel().followedState).subscribe(new EditModeConsumer(friendProgramToolbar, this));
                 t.v.c.j_2.a(editModeDisposable, "viewModel.observeEditMod…ditMode\n                }");
                 g.f.c.d0.e_2.b(disposables, editModeDisposable);
-                s.c.c0.a disposables2 = this.disposables;
-                s.c.c0.b programsDisposable = g.f.c.d0.e_2.a(getViewModel().followedProgramsRepository.observeFollowedUserPrograms()).subscribe(new FriendProgramsConsumer(friendProgramToolbar, this), new ErrorConsumer(0, this));
+                io.reactivex.disposables.CompositeDisposable disposables2 = this.getDisposables();
+                io.reactivex.disposables.Disposable programsDisposable = g.f.c.d0.e_2.a(getViewModel().followedProgramsRepository.observeFollowedUserPrograms()).subscribe(new FriendProgramsConsumer(friendProgramToolbar, this), new ErrorConsumer(0, this));
                 t.v.c.j_2.a(programsDisposable, "viewModel.observeFriendP…se(it)\n                })");
                 g.f.c.d0.e_2.b(disposables2, programsDisposable);
-                s.c.c0.a disposables3 = this.disposables;
-                s.c.c0.b userDisposable = g.f.c.d0.e_2.a(getViewModel().userRepository.observeCurrentUser()).subscribe(new s.c.e0.g_2() {
+                io.reactivex.disposables.CompositeDisposable disposables3 = this.getDisposables();
+                io.reactivex.disposables.Disposable userDisposable = g.f.c.d0.e_2.a(getViewModel().userRepository.observeCurrentUser()).subscribe(new s.c.e0.g_2() {
                     @Override
                     public void accept(Object o) {
                         Optional optional = (Optional) o;
                         FriendProgramListController controller = FriendProgramsFragment.getController(FriendProgramsFragment.this);
                         FirebaseUser user = (FirebaseUser) optional.value;
                         // Logged in only when a user is present and user.g() is false.
-                        controller.setLoggedIn(user != null && !user.g());
+                        controller.setLoggedIn(user != null && !user.isAnonymous());
                     }
                 }, new ErrorConsumer(1, this));
                 t.v.c.j_2.a(userDisposable, "viewModel.observeUser()\n…se(it)\n                })");

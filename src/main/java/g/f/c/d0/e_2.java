@@ -603,6 +603,27 @@ public final class e_2 {
         return view;
     }
 
+    /** sessionInfoView { init }: a SessionInfoView added to the parent (init is optional) */
+    public static app.session.detail.view.SessionInfoView b(ViewManager parent, Function1 init, int mask) {
+        if ((mask & 1) != 0) {
+            init = null;
+        }
+        app.session.detail.view.SessionInfoView view = new app.session.detail.view.SessionInfoView(((View) parent).getContext());
+        if (init != null) {
+            init.invoke(view);
+        }
+        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return view;
+    }
+
+    /** isSessionInDay: the session starts within the day, both bounds inclusive (as ProgramDataMapper matches days) */
+    public static boolean a(cz.alrenex.a4e.model.Day day, cz.alrenex.a4e.model.Session session) {
+        com.google.firebase.Timestamp start = session.getTimeFrom();
+        return start != null && day.getTimeFrom() != null && day.getTimeTo() != null
+                && start.compareTo(day.getTimeFrom()) >= 0 && start.compareTo(day.getTimeTo()) <= 0;
+    }
+
     // ---------------------------------------------------------------- images
 
     /** loadImage with defaults (no circle, fade, no options, cache); a view not laid out yet loads once it is */
