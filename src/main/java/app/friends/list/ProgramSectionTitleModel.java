@@ -6,7 +6,7 @@ import g.b.a.g0;
 import g.b.a.i0;
 import g.b.a.j0;
 import g.b.a.k0;
-import g.b.a.w;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import g.b.a.x_2;
 
 /**
@@ -80,7 +80,7 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements x_2, 
     }
 
     @Override
-    public void a(w holder, Object o, int position) {
+    public void a(EpoxyViewHolder holder, Object o, int position) {
         View view = (View) o;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -96,6 +96,17 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements x_2, 
     @Override
     public g.b.a.r_2 a(long id) {
         super.a(id);
+        return this;
+    }
+
+    @Override
+    public ProgramSectionTitleModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public ProgramSectionTitleModel title(String title) {
+        setTitle(title);
         return this;
     }
 
