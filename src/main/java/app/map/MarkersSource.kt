@@ -30,7 +30,7 @@ class MarkersSource(
                 }
         ),
         ::combine
-    ).toV3Flowable()
+    )
 
     // Joins the latest marker lists of all sources into one list.
     private fun combine(lists: Array<Any>): List<MarkerData> =

@@ -2,7 +2,7 @@ package app.epoxy.holder
 
 import android.view.View
 import android.view.ViewGroup
-import app.epoxy.base.layout.BaseImageHolder
+import app.festival.common.ui.holder.BaseImageHolder
 import app.plan.item.PlanImageClickListener
 import app.plan.item.PlanImageHolder
 import app.plan.item.PlanImageModelBase
@@ -26,8 +26,8 @@ abstract class ImageEpoxyModel<T : BaseImageHolder> : t_2<View>() {
 		// casts throw.
 		val imageHolder = holder.getTag(R.id.epoxy_view_layout) as T
 		(this@ImageEpoxyModel as PlanImageModelBase).apply {
-			e_2.a((imageHolder as PlanImageHolder).imgPlan, planImage, false, false, null, false, 30)
-            imageHolder.imgPlan.setOnClickListener(PlanImageClickListener(this))
+			e_2.a((imageHolder as PlanImageHolder).imageView, planImage, false, false, null, false, 30)
+            imageHolder.imageView.setOnClickListener(PlanImageClickListener(this))
         }
 	}
 

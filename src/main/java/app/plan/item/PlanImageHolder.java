@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import n.a.a.f;
+import org.jetbrains.anko.AnkoContext;
 
 import t.v.b.l;
 
@@ -19,7 +19,7 @@ public final class PlanImageHolder extends BaseImageHolder {
     }
 
     @Override
-    public View a(f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         l<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
         // Checked once and reused, so the view is attached to the parent that supplied its
         // context.
@@ -28,7 +28,7 @@ public final class PlanImageHolder extends BaseImageHolder {
         if (isViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            context = ui.h();
+            context = ui.getCtx();
         }
         View view = imageViewFactory.invoke(context);
         ImageView imageView = (ImageView) view;

@@ -9,7 +9,7 @@ import t.v.b.l;
  * Every setter returns a PlanImageModelBuilder, so calls can be chained.
  */
 public interface PlanImageModelBuilder {
-    PlanImageModelBuilder onPlanClickListener(l<? super Image, p> listener);
+    PlanImageModelBuilder setOnPlanClickListener(l<? super Image, p> listener);
 
     PlanImageModelBuilder setImage(Image image);
 

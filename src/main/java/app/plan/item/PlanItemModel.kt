@@ -1,7 +1,7 @@
 package app.plan.item
 
 import android.view.View
-import app.epoxy.base.layout.BaseImageHolder
+import app.festival.common.ui.holder.BaseImageHolder
 import cz.alrenex.a4f.festivalone.R
 import cz.alrenex.a4e.model.Image
 import g.b.a.g0
@@ -10,8 +10,10 @@ import g.b.a.j0
 import g.b.a.k0
 import g.b.a.m
 import g.b.a.r_2
-import g.b.a.w
+import com.airbnb.epoxy.EpoxyViewHolder
 import g.b.a.x_2
+import t.p
+import t.v.b.l
 
 class PlanItemModel : PlanImageModelBase(), x_2<View>,
         PlanImageModelBuilder {
@@ -20,14 +22,14 @@ class PlanItemModel : PlanImageModelBase(), x_2<View>,
     var unboundListener_epoxyGeneratedModel: i0<PlanItemModel, View>? = null
     var visibilityStateChangedListener_epoxyGeneratedModel: k0<PlanItemModel, View>? = null
     var visibilityChangedListener_epoxyGeneratedModel: j0<PlanItemModel, View>? = null
-    override fun b(holder: View) {
+    override fun b(holder: Any?) {
         // The view keeps its holder under the epoxy_view_layout tag. This fails if the tag is
         // missing or holds another type.
-        val imageHolder = holder.getTag(R.id.epoxy_view_layout) as BaseImageHolder
+        val imageHolder = (holder as View).getTag(R.id.epoxy_view_layout) as BaseImageHolder
 
     }
 
-    override fun setOnPlanClickListener(listener: ((View) -> Unit)): PlanImageModelBuilder {
+    override fun setOnPlanClickListener(listener: l<in Image, p>): PlanImageModelBuilder {
         d()
         this.onPlanClickListener = listener
         return this
@@ -112,7 +114,7 @@ class PlanItemModel : PlanImageModelBase(), x_2<View>,
     /**
      * Both checks pass the adapter position along with the stage that saw the change.
      */
-    override fun a(viewHolder: w, holder: View, position: Int) {
+    override fun a(viewHolder: EpoxyViewHolder, holder: View, position: Int) {
         a("The model was changed between being added to the controller and being bound.", position)
     }
 

@@ -24,14 +24,14 @@ class PlanFragment : BaseFragment() {
      * The click callback receives the image position, which is passed to the gallery along with
      * the plan gallery type.
      */
-    private val controller = PlanController(onImageClick = {
+    @JvmField val controller = PlanController({
         val intent = Intent(requireContext(), GalleryActivity::class.java)
         intent.putExtra("EXTRA_IMAGE_POS", it)
         intent.putExtra("EXTRA_GALLERY_TYPE", GalleryType.PLAN as Parcelable)
         startActivity(intent)
     })
 
-    override val toolbarEnabled = false
+    override fun getToolbarEnabled() = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         layout =
@@ -44,12 +44,11 @@ class PlanFragment : BaseFragment() {
 
         // The controller is attached to the recycler here, once the layout from onCreateView
         // exists.
-        layout.recyclerImages.setController(controller)
+        layout.recyclerView.setController(controller)
 
         // Converted to an RxJava 2 observable to match the io.reactivex disposables it is added
         // to.
-        disposables += viewModel.fetchImages()
-            .toV2Observable()
-            .subscribe(PlanImagesConsumer(this), PlanErrorConsumer(this))
+        disposables += viewModel.observeImages()
+            .subscribe(PlanImagesConsumer<Any>(this), PlanErrorConsumer<Any>(this))
     }
 }

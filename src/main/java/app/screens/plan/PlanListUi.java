@@ -14,6 +14,8 @@ import j.a.k0;
 
 import n.a.a.h;
 
+import org.jetbrains.anko.AnkoContext;
+
 import app.ui.UiComponent;
 
 public final class PlanListUi extends UiComponent {
@@ -24,17 +26,17 @@ public final class PlanListUi extends UiComponent {
     }
 
     @Override
-    public View a(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         Context context;
         // A ViewGroup parent supplies its own context. A null parent fails both checks and throws
         // h.
         if (ui instanceof ViewGroup) {
             context = ((ViewGroup) ui).getContext();
         } else {
-            if (!(ui instanceof n.a.a.f)) {
+            if (!(ui instanceof AnkoContext)) {
                 throw new h(ui + " is the wrong parent");
             }
-            context = ui.h();
+            context = ui.getCtx();
         }
         EpoxyRecyclerView epoxyRecyclerView = new EpoxyRecyclerView(context);
         // -1 is MATCH_PARENT for width and height, so the list fills its parent.
@@ -45,7 +47,7 @@ public final class PlanListUi extends UiComponent {
         if (ui instanceof ViewGroup) {
             ((ViewGroup) ui).addView(epoxyRecyclerView);
         } else {
-            if (!(ui instanceof n.a.a.f)) {
+            if (!(ui instanceof AnkoContext)) {
                 throw new h(ui + " is the wrong parent");
             }
             ui.addView(epoxyRecyclerView, null);

@@ -19,11 +19,11 @@ import t.v.c.j_2;
  */
 public final class PlanController extends TypedEpoxyController {
 
-    public final l<Integer, p> onPlanClickListener;
+    public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onPlanClickListener;
 
-    public PlanController(l<? super Integer, p> onPlanClickListener) {
+    public PlanController(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onPlanClickListener) {
         if (onPlanClickListener != null) {
-            this.onPlanClickListener = (l<Integer, p>) onPlanClickListener;
+            this.onPlanClickListener = onPlanClickListener;
         } else {
             j_2.a("onPlanClickListener");
             throw null;
@@ -51,7 +51,7 @@ public final class PlanController extends TypedEpoxyController {
                     planItemModel.id(image.getId());
                     planItemModel.setImage(image);
                     planItemModel.setOnPlanClickListener(new PlanClickListener(image, i, this));
-                    addInternal(planItemModel);
+                    add(planItemModel);
                     planItemModel.b(this);
                     i = nextIndex;
                 } else {
