@@ -21,7 +21,7 @@ public final class ApiModuleDefinition extends t.v.c.k implements t.v.b.l {
         if (module != null) {
             // The only registration: `FacebookApiDescription`, keyed by that class and built by
             // `FacebookApiFactory` with the `Single` kind.
-            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(FacebookApiDescription.class), null, FacebookApiFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+            module.getRootScope().save(new BeanDefinition<>(module.getRootScope(), t.v.c.u_2.a(FacebookApiDescription.class), null, FacebookApiFactory.INSTANCE, Kind.Single, t.r.h.f, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
             return t.p.a;
         }
         t.v.c.j_2.a("$receiver");

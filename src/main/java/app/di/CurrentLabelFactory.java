@@ -3,7 +3,7 @@ package app.di;
 import app.ui2.DeviceIdProvider;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that yields a String, namely the device id of the DeviceIdProvider in scope.
  */
-public final class CurrentLabelFactory extends Lambda implements Function2<Scope, DefinitionParameters, String> {
+public final class CurrentLabelFactory extends Lambda<String> implements Function2<Scope, DefinitionParameters, String> {
     public static final CurrentLabelFactory INSTANCE = new CurrentLabelFactory();
 
     public CurrentLabelFactory() {

@@ -31,8 +31,8 @@ public final class GalleryFactory extends t.v.c.k implements t.v.b.p {
         }
         // The List cast below runs for every type, so a non-List value fails with
         // ClassCastException even when ordinal 0 is requested.
-        GalleryActivity.GalleryType type = (GalleryActivity.GalleryType) parameters.a();
-        List images = (List) parameters.a(1);
+        GalleryActivity.GalleryType type = (GalleryActivity.GalleryType) parameters.component1();
+        List images = (List) parameters.get(1);
         // Mapping follows constant order: 0 builds PlanImagesUseCase, 1 wraps the given list, so
         // reordering GalleryType constants changes which source is built.
         int ordinal = type.ordinal();

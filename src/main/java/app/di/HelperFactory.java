@@ -1,7 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -11,7 +11,7 @@ import com.evernote.android.job.JobManager;
 /**
  * Koin definition function whose result does not depend on the scope or the parameters.
  */
-public final class HelperFactory extends Lambda implements Function2<Scope, DefinitionParameters, Object> {
+public final class HelperFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     public HelperFactory() {

@@ -5,7 +5,7 @@ import app.info.InfoViewModel;
 import cz.alrenex.a4e.model.repository.InfoCategoriesRepository;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * scope.
  */
 public final class InfoCategoriesFactory
-        extends Lambda
+        extends Lambda<InfoViewModel>
         implements Function2<Scope, DefinitionParameters, InfoViewModel> {
 
     public static final InfoCategoriesFactory INSTANCE = new InfoCategoriesFactory();

@@ -26,7 +26,7 @@ public final class InfoDetailFactory extends t.v.c.k implements t.v.b.p {
         }
         // The first parameter is read as a String; a non-String value throws ClassCastException
         // before the repository is built.
-        String parameter = (String) params.a();
+        String parameter = (String) params.component1();
         // Only InfoCategoriesRepository is looked up, and the String is passed on unchanged.
         return new InfoDetailRepositoryImpl((InfoCategoriesRepository) scope.get(t.v.c.u_2.a(InfoCategoriesRepository.class), null, null), parameter);
     }

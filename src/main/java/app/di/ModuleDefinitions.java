@@ -31,7 +31,7 @@ import e.a.a.a.venues.VenuesViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -47,7 +47,7 @@ import org.koin.core.definition.Properties;
  * Definition block for the app module: each block registers one type as an unqualified Koin
  * factory definition, so every injection creates a new instance and lookup is by class alone.
  */
-public final class ModuleDefinitions extends Lambda implements Function1<Module, Unit> {
+public final class ModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
 
     public ModuleDefinitions() {
@@ -412,8 +412,8 @@ public final class ModuleDefinitions extends Lambda implements Function1<Module,
                     Kind.Factory,
                     parameters18,
                     options18,
-                    null,
-                    null, 384
+                    new Properties(),
+                    new Callbacks<>()
             );
             scope18.save(performerDetailDefinition, false);
             j.a.k0.a(performerDetailDefinition);

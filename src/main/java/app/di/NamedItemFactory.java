@@ -24,7 +24,7 @@ public final class NamedItemFactory extends t.v.c.k implements t.v.b.p {
             throw null;
         } else if (parameters != null) {
             // A first parameter that is not a String fails this cast.
-            return new InfoDetailViewModel((String) parameters.a());
+            return new InfoDetailViewModel((String) parameters.component1());
         } else {
             t.v.c.j_2.a("<name for destructuring parameter 0>");
             throw null;

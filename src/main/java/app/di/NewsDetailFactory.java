@@ -26,7 +26,7 @@ public final class NewsDetailFactory extends t.v.c.k implements t.v.b.p {
         }
         // The caller must supply a String as the first parameter; a value of another type throws
         // ClassCastException here.
-        String parameter = (String) params.a();
+        String parameter = (String) params.component1();
         // Gets whatever NewsRepository the scope yields, plus that String.
         return new NewsDetailRepositoryImpl((NewsRepository) scope.get(t.v.c.u_2.a(NewsRepository.class), null, null), parameter);
     }

@@ -5,7 +5,7 @@ import app.news2.NewsViewModel;
 import cz.alrenex.a4e.model.repository.NewsRepository;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition giving each request a NewsViewModel over the NewsRepository resolved from the
  * scope.
  */
-public final class NewsFactory extends Lambda implements Function2<Scope, DefinitionParameters, NewsViewModel> {
+public final class NewsFactory extends Lambda<NewsViewModel> implements Function2<Scope, DefinitionParameters, NewsViewModel> {
     public static final NewsFactory INSTANCE = new NewsFactory();
 
     public NewsFactory() {

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.repository.ProgramRepository;
 import cz.alrenex.a4e.model.repository.SessionDataProvider;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for the performer detail repository; unlike the parameterless factories it needs
  * the performer id from the caller.
  */
-public final class PerformerDetailFactory extends Lambda implements Function2<Scope, DefinitionParameters, PerformerDetailRepositoryImpl> {
+public final class PerformerDetailFactory extends Lambda<PerformerDetailRepositoryImpl> implements Function2<Scope, DefinitionParameters, PerformerDetailRepositoryImpl> {
     public static final PerformerDetailFactory INSTANCE = new PerformerDetailFactory();
 
     public PerformerDetailFactory() {

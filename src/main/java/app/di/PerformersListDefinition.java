@@ -39,8 +39,8 @@ public final class PerformersListDefinition extends t.v.c.k implements t.v.b.p {
 
         // Parameter order is fixed. Index 0 must be a PerformersScreenMode and index 1 a String
         // array, otherwise the casts throw.
-        final PerformersScreenMode mode = (PerformersScreenMode) parameters.a();
-        final String[] argTagIds = (String[]) parameters.a(1);
+        final PerformersScreenMode mode = (PerformersScreenMode) parameters.component1();
+        final String[] argTagIds = (String[]) parameters.get(1);
 
         PerformersRepository performersRepository = (PerformersRepository)receiver.get(t.v.c.u_2.a(PerformersRepository.class), null, null);
         TagsRepository tagsRepository = (TagsRepository)receiver.get(t.v.c.u_2.a(TagsRepository.class), null, null);

@@ -34,7 +34,7 @@ public final class PerformersModeDefinition extends t.v.c.k implements t.v.b.p {
 
         // Only the first parameter is read, and it must be a PerformersScreenMode or the cast
         // throws.
-        PerformersScreenMode mode = (PerformersScreenMode)parameters.a();
+        PerformersScreenMode mode = (PerformersScreenMode)parameters.component1();
         TagsRepository tagsRepository = (TagsRepository)receiver.get(t.v.c.u_2.a(TagsRepository.class), null, null);
         return new PerformerFilterViewModel(
                 mode,

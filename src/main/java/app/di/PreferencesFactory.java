@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.ui2.DeviceIdProvider;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for DeviceIdProvider, combining a Context with the SharedPreferences bound in
  * the same scope.
  */
-public final class PreferencesFactory extends Lambda implements Function2<Scope, DefinitionParameters, DeviceIdProvider> {
+public final class PreferencesFactory extends Lambda<DeviceIdProvider> implements Function2<Scope, DefinitionParameters, DeviceIdProvider> {
     public static final PreferencesFactory INSTANCE = new PreferencesFactory();
 
     public PreferencesFactory() {

@@ -27,7 +27,7 @@ public final class ProgramDetailFactory extends t.v.c.k implements t.v.b.p {
         }
         // The first parameter must be a String; it becomes the interactor's last constructor
         // argument.
-        String parameter = (String) params.a();
+        String parameter = (String) params.component1();
         // ProgramRepository fills the first two slots through separate lookups, then
         // UserRepository follows.
         return new ShareProgramInteractor((ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (UserRepository) scope.get(t.v.c.u_2.a(UserRepository.class), null, null), parameter);

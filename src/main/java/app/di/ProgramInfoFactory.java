@@ -25,7 +25,7 @@ public final class ProgramInfoFactory extends t.v.c.k implements t.v.b.p {
             throw null;
         } else if (parameters != null) {
             // The first parameter must be a String; any other type fails this cast.
-            String id = (String) parameters.a();
+            String id = (String) parameters.component1();
             ProgramRepository repository = (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null);
             return new SessionDetailViewModel(id, repository);
         } else {

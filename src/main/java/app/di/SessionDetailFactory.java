@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.SessionDetailRepositoryImpl;
 import cz.alrenex.a4e.model.repository.SessionsRepository;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for the session detail repository, combining three repositories, a data provider
  * and a caller-supplied session id.
  */
-public final class SessionDetailFactory extends Lambda implements Function2<Scope, DefinitionParameters, SessionDetailRepositoryImpl> {
+public final class SessionDetailFactory extends Lambda<SessionDetailRepositoryImpl> implements Function2<Scope, DefinitionParameters, SessionDetailRepositoryImpl> {
     public static final SessionDetailFactory INSTANCE = new SessionDetailFactory();
 
     public SessionDetailFactory() {

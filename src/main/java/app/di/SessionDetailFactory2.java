@@ -27,7 +27,7 @@ public final class SessionDetailFactory2 extends t.v.c.k implements t.v.b.p {
         }
         // The first parameter is read as a String and handed to the view model as its last
         // argument.
-        String parameter = (String) params.a();
+        String parameter = (String) params.component1();
         // The two ProgramRepository slots are filled by two separate lookups of the same type,
         // followed by DaysRepository.
         return new FriendProgramViewModel((ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (DaysRepository) scope.get(t.v.c.u_2.a(DaysRepository.class), null, null), parameter);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import cz.alrenex.a4e.model.repository.SettingsRepositoryImpl;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that wraps the scope's SharedPreferences in a new SettingsRepositoryImpl on each
  * call.
  */
-public final class SettingsFactory extends Lambda implements Function2<Scope, DefinitionParameters, SettingsRepositoryImpl> {
+public final class SettingsFactory extends Lambda<SettingsRepositoryImpl> implements Function2<Scope, DefinitionParameters, SettingsRepositoryImpl> {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 
     public SettingsFactory() {

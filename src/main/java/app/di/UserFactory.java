@@ -5,7 +5,7 @@ import app.auth.UserRepositoryHolder;
 import cz.alrenex.a4e.model.repository.UserRepository;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition wrapping the scope's UserRepository in a new UserRepositoryHolder for every
  * request.
  */
-public final class UserFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserRepositoryHolder> {
+public final class UserFactory extends Lambda<UserRepositoryHolder> implements Function2<Scope, DefinitionParameters, UserRepositoryHolder> {
     public static final UserFactory INSTANCE = new UserFactory();
 
     public UserFactory() {

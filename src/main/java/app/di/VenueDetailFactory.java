@@ -31,7 +31,7 @@ public final class VenueDetailFactory extends t.v.c.k implements t.v.b.p {
         }
         // The first parameter must be a String; another type throws ClassCastException here, while
         // a null passes the cast unchanged.
-        String parameter = (String) params.a();
+        String parameter = (String) params.component1();
         // The four repositories come from the scope, and the caller's String goes last.
         return new VenueDetailRepositoryImpl((SessionDataProvider) scope.get(t.v.c.u_2.a(SessionDataProvider.class), null, null), (VenuesRepository) scope.get(t.v.c.u_2.a(VenuesRepository.class), null, null), (ProgramRepository) scope.get(t.v.c.u_2.a(ProgramRepository.class), null, null), (DaysRepository) scope.get(t.v.c.u_2.a(DaysRepository.class), null, null), parameter);
     }
