@@ -66,6 +66,7 @@ public class InfoTest {
         define(module, InfoViewModel.class, (scope, params) -> new InfoViewModel(categories));
         define(module, InfoDetailViewModel.class, (scope, params) -> new InfoDetailViewModel(((DefinitionParameters) params).component1()));
         define(module, InfoDetailRepository.class, (scope, params) -> new InfoDetailRepositoryImpl(categories, ((DefinitionParameters) params).component1()));
+        ContextFunctionsKt.stopKoin(); // App started the app's own Koin
         ContextFunctionsKt.startKoin(new GlobalContext(), KoinApplication.Companion.init().modules(module));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class, new Intent(context, FragmentActivity.class)

@@ -70,6 +70,7 @@ public class LoginTest {
         Function2<Object, Object, LoginViewModel> factory = (scope, params) -> new LoginViewModel(repository);
         root.save(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, factory, Kind.Factory,
                 EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+        ContextFunctionsKt.stopKoin(); // App started the app's own Koin
         ContextFunctionsKt.startKoin(new GlobalContext(), KoinApplication.Companion.init().modules(module));
     }
 

@@ -61,6 +61,7 @@ public class NewsTest {
         Module module = new Module(false, false);
         define(module, NewsViewModel.class, (scope, params) -> new NewsViewModel(news));
         define(module, Picasso.class, (scope, params) -> new Picasso.Builder(context).build());
+        ContextFunctionsKt.stopKoin(); // App started the app's own Koin
         ContextFunctionsKt.startKoin(new GlobalContext(), KoinApplication.Companion.init().modules(module));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class, new Intent(context, FragmentActivity.class)

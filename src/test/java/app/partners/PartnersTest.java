@@ -57,6 +57,7 @@ public class PartnersTest {
         Function2<Object, Object, PartnersViewModel> factory = (scope, params) -> new PartnersViewModel(repository);
         root.save(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(PartnersViewModel.class), null, factory, Kind.Factory,
                 EmptyList.INSTANCE, module.makeOptions(false, false), new Properties(), new Callbacks<>()), false);
+        ContextFunctionsKt.stopKoin(); // App started the app's own Koin
         ContextFunctionsKt.startKoin(new GlobalContext(), KoinApplication.Companion.init().modules(module));
 
         Intent intent = new Intent(context, FragmentActivity.class)

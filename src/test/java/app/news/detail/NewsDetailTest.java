@@ -64,6 +64,7 @@ public class NewsDetailTest {
         define(module, NewsDetailViewModel.class, (scope, params) -> new NewsDetailViewModel(((DefinitionParameters) params).component1()));
         define(module, NewsDetailRepository.class, (scope, params) -> new NewsDetailRepositoryImpl(news, ((DefinitionParameters) params).component1()));
         define(module, Picasso.class, (scope, params) -> new Picasso.Builder(context).build());
+        ContextFunctionsKt.stopKoin(); // App started the app's own Koin
         ContextFunctionsKt.startKoin(new GlobalContext(), KoinApplication.Companion.init().modules(module));
 
         Bundle arguments = NewsDetailFragment.newInstance("n1").getArguments();

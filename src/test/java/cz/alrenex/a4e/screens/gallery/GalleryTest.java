@@ -68,6 +68,7 @@ public class GalleryTest {
         Module module = new Module(false, false);
         define(module, ImagesSource.class, (scope, params) -> new PlanImagesUseCase(plans));
         define(module, Picasso.class, (scope, params) -> new Picasso.Builder(context).build());
+        ContextFunctionsKt.stopKoin(); // App started the app's own Koin
         ContextFunctionsKt.startKoin(new GlobalContext(), KoinApplication.Companion.init().modules(module));
 
         Intent intent = new Intent(context, GalleryActivity.class).putExtra("EXTRA_IMAGE_POS", 1)

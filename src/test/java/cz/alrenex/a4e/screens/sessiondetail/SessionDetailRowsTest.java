@@ -36,6 +36,7 @@ public class SessionDetailRowsTest {
                 new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks<>()), false);
         org.koin.core.KoinApplication koin = org.koin.core.KoinApplication.Companion.init();
         koin.modules(module);
+        org.koin.core.context.ContextFunctionsKt.stopKoin(); // App started the app's own Koin
         org.koin.core.context.ContextFunctionsKt.startKoin(new org.koin.core.context.GlobalContext(), koin);
         Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         activity.setTheme(cz.alrenex.a4f.festivalone.R.style.AppTheme);
