@@ -5,7 +5,11 @@ import java.util.List;
 
 import app.partners.PartnersFragment;
 
+import app.performers.PerformersFragment;
+import app.ui2.ModeResources;
+
 import cz.alrenex.a4e.model.config.NavigationItem;
+import cz.alrenex.a4e.screens.performers.PerformersScreenMode;
 import cz.alrenex.a4f.festivalone.R;
 
 import kotlin.jvm.functions.Function2;
@@ -28,6 +32,7 @@ public enum MenuListFactory implements Function2<Scope, DefinitionParameters, Li
         switch (this) {
             case MAIN_MENU:
                 // One line per tab, in the bar's order: items.add(new NavigationItem(fragment, title, icon));
+                items.add(new NavigationItem(PerformersFragment.Factory.create(new PerformersScreenMode.RegularMode(true), new ArrayList<>()), ModeResources.performersTitleRes, ModeResources.bandsIconRes));
                 break;
             case MORE_MENU:
                 // One line per row, in the menu's order.

@@ -23,7 +23,7 @@ public final class MoshiFactory extends t.v.c.k implements t.v.b.p {
             t.v.c.j_2.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            Moshi.Builder builder = new Moshi.Builder();
+            Moshi.Builder builder = new Moshi.Builder().add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
             return builder.build();
         } else {
             t.v.c.j_2.a("it");
