@@ -1,0 +1,103 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.Timestamp;
+import com.jakewharton.threetenabp.AndroidThreeTen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import cz.alrenex.a4e.model.NewsItem;
+import cz.alrenex.a4e.screens.home.HomeController;
+import kotlin.Unit;
+
+/** The home layout with its controller, as HomeFragment joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private final List<String> events = new ArrayList<>();
+
+    private HomeController controller() {
+        return new HomeController(s -> Unit.INSTANCE, s -> Unit.INSTANCE, s -> Unit.INSTANCE,
+                () -> log("my program"), () -> log("schedule"), () -> log("friends"), () -> log("sign in"),
+                s -> Unit.INSTANCE, () -> log("more news"), n -> log("news " + n.getId()));
+    }
+
+    private Unit log(String event) {
+        events.add(event);
+        return Unit.INSTANCE;
+    }
+
+    private static View show(HomeController controller) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AndroidThreeTen.init(activity.getApplication());
+        HomeScreenView layout = new HomeScreenView(activity, new BottomNavigationView(activity));
+        activity.setContentView(layout.getView());
+        layout.recyclerView.setController(controller);
+        controller.requestModelBuild();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View root = layout.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static TextView text(View view, CharSequence text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contentEquals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** No liked session, signed out, no news: the placeholders lead to the schedule and to sign-in; "no news" shows. */
+    @Test
+    public void emptyHomeOffersScheduleSignInAndNoNews() {
+        HomeController controller = controller();
+        View root = show(controller);
+        String noNews = root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.news_empty);
+        assertTrue(text(root, noNews).isShown());
+        text(root, root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.program_my_empty_open_schedule)).performClick();
+        text(root, root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.general_sign_in)).performClick();
+        assertEquals(List.of("schedule", "sign in"), events);
+    }
+
+    /** Only the latest news item is shown; tapping it opens it, "More" opens the list. */
+    @Test
+    public void latestNewsOpensAndMoreOpensTheList() {
+        HomeController controller = controller();
+        NewsItem latest = new NewsItem("n2", "Gates open", "Body", new Timestamp(200, 0), null, null);
+        NewsItem older = new NewsItem("n1", "Line-up", "Body", new Timestamp(100, 0), null, null);
+        controller.setNews((List<NewsItem>) NewsListMapper.INSTANCE.apply(List.of(latest, older)));
+        View root = show(controller);
+        assertEquals(null, text(root, "Line-up"));
+        View row = text(root, "Gates open");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        text(root, root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.general_more)).performClick();
+        assertEquals(List.of("news n2", "more news"), events);
+    }
+}
