@@ -10,6 +10,7 @@ import app.info.InfoFragment;
 import app.news2.NewsFragment;
 import app.partners.PartnersFragment;
 import app.performers.PerformersFragment;
+import app.screens.plan.PlanFragment;
 import app.search.SearchFragment;
 import app.settings.SettingsFragment;
 import app.ui2.ModeResources;
@@ -51,6 +52,7 @@ public enum MenuListFactory implements Function2<Scope, DefinitionParameters, Li
                 items.add(new NavigationItem(new NewsFragment(), R.string.navigation_news, R.drawable.ic_nav_news));
                 items.add(new NavigationItem(new SearchFragment(), R.string.navigation_search, null));
                 items.add(new NavigationItem(PerformersFragment.Factory.create(new PerformersScreenMode.OffscreenMode(false), new ArrayList<>()), R.string.navigation_offscreen, ModeResources.offscreenIconRes));
+                items.add(new NavigationItem(new PlanFragment(), R.string.navigation_plans, null));
                 items.add(new NavigationItem(new InfoFragment(), R.string.navigation_info, R.drawable.ic_info));
                 items.add(new NavigationItem(new PartnersFragment(), R.string.navigation_partners, null));
                 items.add(new NavigationItem(new SettingsFragment(), R.string.settings_title, null));
