@@ -1,0 +1,68 @@
+package app.a4e.main.ui.schedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Instant;
+import java.util.List;
+
+import app.schedule.now.TimelineView;
+import app.sessiondetail.SessionDetailFragment;
+import cz.alrenex.a4e.model.SessionData;
+import cz.alrenex.a4e.screens.main.MainActivity;
+import festival.schedule.TimelineData;
+
+/** The schedule tab from the main screen: a tab per day, a picked day's sessions per venue, a tapped session opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTabTest {
+
+    private static String at(long hours) {
+        return "{'_timestamp': '" + Instant.now().plusSeconds(hours * 3600) + "'}";
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        for (long i = 0; i < millis; i += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dayTabsShowTheDaysSessionsAndOpenOne() throws Exception {
+        FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {"
+                + "'days': {'d1': {'name': 'Today', 'timeFrom': " + at(-2) + ", 'timeTo': " + at(2) + "},"
+                + " 'd2': {'name': 'Tomorrow', 'timeFrom': " + at(22) + ", 'timeTo': " + at(26) + "}},"
+                + "'venues': {'v1': {'name': 'Main Stage', 'order': 1}},"
+                + "'sessions': {'s1': {'name': 'Finale', 'venueId': 'v1', 'timeFrom': " + at(23) + ", 'timeTo': " + at(24) + "}}}}}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBottomNavigationView().setSelectedItemId(1);
+        settle(500);
+        ScheduleFragment schedule = (ScheduleFragment) activity.navigator.getCurrentFrag();
+        assertEquals(2, schedule.tabs.getTabCount());
+        assertEquals("Today", schedule.tabs.getTabAt(schedule.tabs.getSelectedTabPosition()).getText().toString());
+
+        schedule.tabs.getTabAt(1).select();
+        settle(500);
+        app.schedule.now.ScheduleFragment day = (app.schedule.now.ScheduleFragment) schedule.getChildFragmentManager().getFragments().get(0);
+        TimelineView timeline = day.layout.timeline;
+        TimelineData data = timeline.getData();
+        assertEquals("d2", data.currentDay.getId());
+        List<SessionData> sessions = data.venuesWithSessions.values().iterator().next();
+        assertEquals("Finale", sessions.get(0).getSession().getName());
+
+        timeline.getSessionClickListener().invoke(sessions.get(0).getSession());
+        settle(100);
+        assertTrue(activity.navigator.getCurrentFrag() instanceof SessionDetailFragment);
+    }
+}
