@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Instant;
 import java.util.List;
@@ -45,7 +46,8 @@ public class ScheduleTabTest {
                 + " 'd2': {'name': 'Tomorrow', 'timeFrom': " + at(22) + ", 'timeTo': " + at(26) + "}},"
                 + "'venues': {'v1': {'name': 'Main Stage', 'order': 1}},"
                 + "'sessions': {'s1': {'name': 'Finale', 'venueId': 'v1', 'timeFrom': " + at(23) + ", 'timeTo': " + at(24) + "}}}}}}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         activity.getBottomNavigationView().setSelectedItemId(1);
         settle(500);
         ScheduleFragment schedule = (ScheduleFragment) activity.navigator.getCurrentFrag();
@@ -64,5 +66,6 @@ public class ScheduleTabTest {
         timeline.getSessionClickListener().invoke(sessions.get(0).getSession());
         settle(100);
         assertTrue(activity.navigator.getCurrentFrag() instanceof SessionDetailFragment);
+        main.pause().stop().destroy(); // its screens stop listening to the shared Firestore replacement
     }
 }

@@ -69,4 +69,27 @@ public class SessionDetailRowsTest {
         assertEquals(9, controller.getAdapter().getItemCount());
         assertEquals(sub, ((app.session.detail.SessionCardModel) controller.getAdapter().getModelAtPosition(2)).sessionData.getSession());
     }
+
+    /** A session id that no document has yet: the screen waits without an error, and shows the session once it is written. */
+    @Test
+    public void unknownSessionWaitsForItsDocument() throws Exception {
+        String data = "{'languages': {'en': {'name': 'English', 'default': true, '_collections': {'sessions': {%s}}}}}";
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().loadJson(String.format(data, ""));
+        org.robolectric.android.controller.ActivityController<cz.alrenex.a4e.screens.main.MainActivity> main = Robolectric.buildActivity(cz.alrenex.a4e.screens.main.MainActivity.class).setup();
+        cz.alrenex.a4e.screens.main.MainActivity activity = main.get();
+        app.sessiondetail.SessionDetailFragment detail = app.sessiondetail.SessionDetailFragment.newInstance("s9");
+        activity.showFragment(detail);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(null, activity.findViewById(com.google.android.material.R.id.snackbar_text));
+        android.widget.TextView title = detail.getLayout().txtTitleExpanded;
+        assertEquals("", title.getText().toString());
+
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().loadJson(String.format(data, "'s9': {'name': 'Late show', 'venueId': 'v1', 'timeFrom': {'_timestamp': '2026-12-16T20:00:00Z'}, 'timeTo': {'_timestamp': '2026-12-16T21:00:00Z'}}"));
+        for (int i = 0; i < 50 && !"Late show".contentEquals(title.getText()); i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Late show", title.getText().toString());
+        main.pause().stop().destroy(); // its screens stop listening to the shared Firestore replacement
+    }
 }
