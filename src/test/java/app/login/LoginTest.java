@@ -103,6 +103,23 @@ public class LoginTest {
         assertTrue(open().isFinishing());
     }
 
+    /** The Google account that the sign-in screen hands back signs in to Firebase with its id token, and the screen closes. */
+    @Test
+    public void googleAccountSignsInAndClosesTheLoginScreen() throws Exception {
+        Activity activity = open();
+        clickText(activity, R.string.login_with_google);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.getComponent().getClassName());
+        Intent result = new Intent()
+                .putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(
+                        "{'id': 'g1', 'obfuscatedIdentifier': 'g1', 'tokenId': 'google-id-token', 'displayName': 'Eva', 'expirationTime': 9999999999, 'grantedScopes': []}"))
+                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+        assertTrue(activity.isFinishing());
+    }
+
     private static void clickText(Activity activity, int text) {
         TextView view = findText(activity.getWindow().getDecorView(), activity.getString(text));
         view.performClick();
