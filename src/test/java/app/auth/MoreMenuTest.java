@@ -1,0 +1,100 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.FacebookSdk;
+import com.google.firebase.auth.FacebookAuthProvider;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.news2.NewsFragment;
+import cz.alrenex.a4e.model.config.NavigationItem;
+import cz.alrenex.a4e.screens.login.LoginActivity;
+import cz.alrenex.a4e.screens.main.MainActivity;
+import cz.alrenex.a4f.festivalone.R;
+
+/** The More tab of the main screen: its rows, sign in, the signed-in user's row with log out, the partner logo. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreMenuTest {
+
+    @Test
+    public void moreTabRowsSignInLogOutAndPartner() {
+        FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication()); // Facebook's init provider at the app's start
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBottomNavigationView().setSelectedItemId(activity.getCount() - 1);
+        idle();
+        View root = activity.navigator.getCurrentFrag().requireView();
+
+        // One row per item of more_menu; a tap opens its screen
+        List<NavigationItem> items = (List<NavigationItem>) ((MoreFragment) activity.navigator.getCurrentFrag()).menuItems.getValue();
+        for (NavigationItem item : items) {
+            assertTrue(find(root, activity.getString(item.getTitle())).isShown());
+        }
+        find(root, activity.getString(R.string.navigation_news)).performClick();
+        idle();
+        assertTrue(activity.navigator.getCurrentFrag() instanceof NewsFragment);
+        activity.navigator.popFragment();
+        idle();
+
+        // Anonymous: Sign in opens the login screen
+        TextView signIn = find(root, activity.getString(R.string.general_sign_in));
+        assertTrue(signIn.isShown());
+        signIn.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Signed in: avatar, name and Log out; logging out makes the user anonymous again
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.signInWithCredential(FacebookAuthProvider.getCredential("token")).getResult().getUser()
+                .updateProfile(new UserProfileChangeRequest.Builder().setDisplayName("Eva Nova").build());
+        idle();
+        assertFalse(signIn.isShown());
+        assertTrue(find(root, "Eva Nova").isShown());
+        find(root, activity.getString(R.string.navigation_logout)).performClick();
+        idle();
+        assertTrue(auth.getCurrentUser().isAnonymous());
+        assertTrue(signIn.isShown());
+
+        // The partner logo opens the partner link
+        ViewGroup rows = (ViewGroup) find(root, activity.getString(R.string.navigation_news)).getParent();
+        View logo = ((ViewGroup) rows.getChildAt(rows.getChildCount() - 1)).getChildAt(0);
+        logo.performClick();
+        Intent partner = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, partner.getAction());
+        assertEquals(activity.getString(R.string.menu_partner_link), partner.getDataString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
