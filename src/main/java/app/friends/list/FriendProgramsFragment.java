@@ -227,7 +227,7 @@ public final class FriendProgramsFragment extends BaseFragment implements Confir
                         Bundle data = q.a.a.b.a.a(dataPairs);
                         ConfirmationDialogFragment confirmationDialogFragment = new ConfirmationDialogFragment();
                         k0.a(confirmationDialogFragment, new kotlin.Pair("title_res", Integer.valueOf(R.string.friends_list_delete_title)), new kotlin.Pair("description_res", Integer.valueOf(R.string.friends_list_delete_message)), new kotlin.Pair("positive_btn_res", Integer.valueOf(R.string.general_delete)), new kotlin.Pair("negative_btn_res", Integer.valueOf(R.string.general_close)), new kotlin.Pair("data", data));
-                        androidx.fragment.app.FragmentManager fragmentManager = fragment.requireFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         ConfirmationDialogFragment companion2 = ConfirmationDialogFragment.Companion;
                         confirmationDialogFragment.show(fragmentManager, ConfirmationDialogFragment.TAG);
                         return t.p.a;
