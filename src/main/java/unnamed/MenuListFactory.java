@@ -44,13 +44,13 @@ public enum MenuListFactory implements Function2<Scope, DefinitionParameters, Li
                 items.add(new NavigationItem(new HomeFragment(), R.string.navigation_home, R.drawable.ic_nav_home));
                 items.add(new NavigationItem(new ScheduleFragment(), R.string.navigation_schedule, R.drawable.ic_nav_schedule));
                 items.add(new NavigationItem(PerformersFragment.Factory.create(new PerformersScreenMode.RegularMode(true), new ArrayList<>()), ModeResources.performersTitleRes, ModeResources.bandsIconRes));
-                items.add(new NavigationItem(new VenuesFragment(), ModeResources.venuesTitleRes, ModeResources.venueIconRes));
+                items.add(new NavigationItem(new SearchFragment(), R.string.navigation_search, R.drawable.ic_nav_search));
                 items.add(new NavigationItem(new MoreFragment(), R.string.navigation_more, R.drawable.ic_nav_more));
                 break;
             case MORE_MENU:
                 // One line per row, in the menu's order.
                 items.add(new NavigationItem(new NewsFragment(), R.string.navigation_news, R.drawable.ic_nav_news));
-                items.add(new NavigationItem(new SearchFragment(), R.string.navigation_search, null));
+                items.add(new NavigationItem(new VenuesFragment(), ModeResources.venuesTitleRes, ModeResources.venueIconRes));
                 items.add(new NavigationItem(PerformersFragment.Factory.create(new PerformersScreenMode.OffscreenMode(false), new ArrayList<>()), R.string.navigation_offscreen, ModeResources.offscreenIconRes));
                 items.add(new NavigationItem(new PlanFragment(), R.string.navigation_plans, null));
                 items.add(new NavigationItem(new InfoFragment(), R.string.navigation_info, R.drawable.ic_info));

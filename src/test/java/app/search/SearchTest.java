@@ -1,6 +1,7 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -73,5 +74,41 @@ public class SearchTest {
 
         controller.setSearchables(new ArrayList<>());
         assertEquals(Arrays.asList(R.string.search_no_result), rows(controller));
+    }
+
+    /** The search tab: a typed name finds the performer once typing settles, and the result opens its detail. */
+    @Test
+    public void searchTabFindsAndOpensAPerformer() throws Exception {
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {"
+                + "'performers': {'p1': {'name': 'Ben'}, 'p2': {'name': 'Anna'}}}}}}");
+        org.robolectric.android.controller.ActivityController<cz.alrenex.a4e.screens.main.MainActivity> main =
+                org.robolectric.Robolectric.buildActivity(cz.alrenex.a4e.screens.main.MainActivity.class).setup();
+        main.get().getBottomNavigationView().setSelectedItemId(3);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = (SearchFragment) main.get().navigator.getCurrentFrag();
+        search.layout.editSearch.setText("Anna");
+        android.view.View row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            row = find(search.layout.getView(), "Anna");
+        }
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.get().navigator.getCurrentFrag() instanceof app.performerdetail.PerformerDetailFragment);
+        main.pause().stop().destroy();
+    }
+
+    static android.widget.TextView find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
+                && !(view instanceof android.widget.EditText)) return (android.widget.TextView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
