@@ -57,8 +57,11 @@ public class VenuesTest {
         FirebaseAuth.getInstance().signInAnonymously();
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = app.get();
-        activity.getBottomNavigationView().setSelectedItemId(3);
+        activity.getBottomNavigationView().setSelectedItemId(activity.getCount() - 1);
         View root = activity.getWindow().getDecorView();
+        View venues = waitFor(root, activity.getString(ModeResources.venuesTitleRes));
+        while (!venues.hasOnClickListeners()) venues = (View) venues.getParent();
+        venues.performClick();
         TextView row = waitFor(root, "Main Stage");
         assertEquals(activity.getString(ModeResources.venuesTitleRes) + "|Cinema|Main Stage|",
                 texts(activity.navigator.getCurrentFrag().getView(), new StringBuilder()).toString());
