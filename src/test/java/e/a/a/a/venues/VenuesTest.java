@@ -39,7 +39,7 @@ import cz.alrenex.a4e.screens.gallery.GalleryActivity;
 import cz.alrenex.a4e.screens.main.MainActivity;
 import e.a.a.a.venuedetail.VenueDetailFragment;
 
-/** The venues tab lists the venues; a tap shows the venue with its fields, images and sessions by day, which open and like. */
+/** The venues row of the More tab lists the venues; a tap shows the venue with its fields, images and sessions by day, which open and like. */
 @RunWith(RobolectricTestRunner.class)
 public class VenuesTest {
 
