@@ -1,6 +1,7 @@
 package unnamed;
 
 import cz.alrenex.a4e.model.SessionData;
+import cz.alrenex.a4e.model.repository.ProgramRepository;
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
 
 import e.a.a.a.venuedetail.VenueDetailFragment;
@@ -32,13 +33,17 @@ public final class ControllerCallback extends k implements l {
             j_2.a("it");
             throw null;
         }
+        return run(selector, fragment.getHostActivity(), ((VenueDetailViewModel) fragment.viewModel.getValue()).programRepository, sessionData);
+    }
+
+    /** 0 opens the session's detail in the host activity, 1 adds the session to my program or removes it. */
+    static Object run(int selector, FragmentActivity hostActivity, ProgramRepository programRepository, SessionData sessionData) {
         if (selector == 0) {
-            FragmentActivity hostActivity = fragment.getHostActivity();
             if (hostActivity != null) {
                 hostActivity.showFragment(sessionData.getSession().getDetailFragment());
             }
         } else {
-            ((VenueDetailViewModel) fragment.viewModel.getValue()).programRepository.likeOrUnlikeSession(sessionData);
+            programRepository.likeOrUnlikeSession(sessionData);
         }
         return p.a;
     }

@@ -4,9 +4,7 @@ import app.sessiondetail.SessionDetailFragment;
 import app.sessiondetail.SessionDetailViewModel;
 
 import cz.alrenex.a4e.model.SessionData;
-import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
 
-import t.p;
 import t.v.b.l;
 import t.v.c.j_2;
 import t.v.c.k;
@@ -33,14 +31,6 @@ public final class SessionDetailCallback extends k implements l {
             throw null;
         }
         SessionDetailFragment fragment = this.controllerFactory.fragment;
-        if (selector == 0) {
-            FragmentActivity hostActivity = fragment.getHostActivity();
-            if (hostActivity != null) {
-                hostActivity.showFragment(sessionData.getSession().getDetailFragment());
-            }
-        } else {
-            ((SessionDetailViewModel) fragment.viewModel$delegate.getValue()).programRepository.likeOrUnlikeSession(sessionData);
-        }
-        return p.a;
+        return ControllerCallback.run(selector, fragment.getHostActivity(), ((SessionDetailViewModel) fragment.viewModel$delegate.getValue()).programRepository, sessionData);
     }
 }
