@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobConfig;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A reminder request run by android-job through the app's job creator posts the session's notification. */
+/** A reminder request run by android-job through the job creator the app registers posts the session's notification, which opens the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionReminderJobTest {
 
@@ -29,7 +30,6 @@ public class SessionReminderJobTest {
     public void reminderJobPostsTheSessionNotification() {
         Context context = RuntimeEnvironment.getApplication();
         JobConfig.setForceAllowApi14(true);
-        JobManager.create(context).addJobCreator(new ReminderJobCreator());
         PersistableBundleCompat extras = new PersistableBundleCompat();
         extras.putString("session_id", "s1");
         extras.putString("session_name", "Opening");
@@ -43,6 +43,9 @@ public class SessionReminderJobTest {
         assertEquals(Job.Result.SUCCESS, result);
         Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Opening", shadowOf(notification).getContentTitle());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(cz.alrenex.a4e.screens.RouterActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(new cz.alrenex.a4e.model.DeepLink.SessionLink("s1"), open.getParcelableExtra("deeplink"));
         assertEquals("The show starts in 15 min (" + android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(extras.getLong("session_time", 0))) + ") at Main stage.", shadowOf(notification).getContentText());
     }
 }
