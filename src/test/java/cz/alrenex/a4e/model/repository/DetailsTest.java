@@ -1,30 +1,25 @@
 package cz.alrenex.a4e.model.repository;
 
+import static cz.alrenex.a4e.model.repository.ProgramRepositoryTest.await;
+import static cz.alrenex.a4e.model.repository.ProgramRepositoryTest.koin;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import app.ui2.LocaleHolder;
-import cz.alrenex.a4e.model.Day;
 import cz.alrenex.a4e.model.InfoCategory;
 import cz.alrenex.a4e.model.NewsItem;
 import cz.alrenex.a4e.model.Performer;
 import cz.alrenex.a4e.model.SessionData;
 
-/** Lists and details by id of the chosen language, as the app's Koin definitions build the repositories. */
+/** Lists and details by id of the chosen language, through the repositories of the app's Koin. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     static final String DATA = "{'languages': {'en': {'_collections': {"
@@ -39,43 +34,30 @@ public class DetailsTest {
 
     @Test
     public void listsAndDetailsById() throws Exception {
-        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        firestore.loadJson(DATA);
-        SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE);
-        sp.edit().putString("chosen_language", "en").commit();
-        LanguagesRepository languages = new LanguagesRepositoryImpl(firestore);
-        ChosenLanguageRepository chosen = new ChosenLanguageRepositoryImpl(languages, sp, new LocaleHolder(null, 1));
-        SessionsRepository sessions = new SessionsRepositoryImpl(firestore, languages, chosen);
-        SessionDataProvider sessionData = new SessionDataProviderImpl(sessions);
-        PerformersRepository performers = new PerformersRepositoryImpl(firestore, chosen);
-        VenuesRepository venues = new VenuesRepositoryImpl(firestore, chosen);
-        NewsRepository news = new NewsRepositoryImpl(firestore, chosen);
-        InfoCategoriesRepository info = new InfoCategoriesRepositoryImpl(firestore, chosen);
-        FirebaseAuth.getInstance().signInAnonymously();
-        ProgramRepository programs = ProgramRepositoryTest.programs(firestore, sessions, sessionData, sp);
+        FirebaseFirestore.getInstance().loadJson(DATA);
 
         // performers by name with the device's collation, venues by order, news newest first, info by order then name/title
-        List<Performer> byName = ProgramRepositoryTest.await(performers.observeCollection(), 1);
+        List<Performer> byName = await(koin(PerformersRepository.class).observeCollection(), 1);
         assertEquals("Anna Émile Zoe", byName.get(0).getName() + " " + byName.get(1).getName() + " " + byName.get(2).getName());
-        assertEquals("Stage", ProgramRepositoryTest.await(venues.observeCollection(), 1).get(0).getName());
-        List<NewsItem> newest = ProgramRepositoryTest.await(news.observeCollection(), 1);
+        assertEquals("Stage", await(koin(VenuesRepository.class).observeCollection(), 1).get(0).getName());
+        List<NewsItem> newest = await(koin(NewsRepository.class).observeCollection(), 1);
         assertEquals("New", newest.get(0).getTitle());
-        List<InfoCategory> categories = ProgramRepositoryTest.await(info.observeCollection(), 1);
+        List<InfoCategory> categories = await(koin(InfoCategoriesRepository.class).observeCollection(), 1);
         assertEquals("A", categories.get(0).getName());
         assertEquals("Parking", categories.get(1).getInfos().get(0).getTitle());
         assertEquals("c1", categories.get(1).getInfos().get(0).getCategoryId());
 
-        SessionDetailData session = ProgramRepositoryTest.await(new SessionDetailRepositoryImpl(sessions, sessionData, programs, performers, "s1").observe(), 1);
+        SessionDetailData session = await(koin(SessionDetailRepository.class, "s1").observe(), 1);
         assertEquals("Zoe", session.getPerformers().get(0).getName());
         assertEquals("Talk", session.getSubSessions().get(0).getSession().getName());
-        assertEquals("s1", ProgramRepositoryTest.await(new PerformerDetailRepositoryImpl(sessionData, performers, programs, "p1").observe(), 1).getSessions().get(0).getSession().getId());
+        assertEquals("s1", await(koin(PerformerDetailRepository.class, "p1").observe(), 1).getSessions().get(0).getSession().getId());
         // the talk after midnight belongs to no day: it gets a day of its own, after the festival day
-        VenueDetailData venue = ProgramRepositoryTest.await(new VenueDetailRepositoryImpl(sessionData, venues, programs, new DaysRepositoryImpl(firestore, chosen), "v1").observe(), 1);
+        VenueDetailData venue = await(koin(VenueDetailRepository.class, "v1").observe(), 1);
         List<List<SessionData>> groups = new java.util.ArrayList<>(venue.getSessions().values());
         assertEquals("d1", venue.getSessions().keySet().iterator().next().getId());
         assertEquals("Talk", groups.get(1).get(0).getSession().getName());
-        assertEquals("Old", ProgramRepositoryTest.await(new NewsDetailRepositoryImpl(news, "n1").observe(), 1).getTitle());
-        assertEquals("Tickets", ProgramRepositoryTest.await(new InfoDetailRepositoryImpl(info, "i2").observe(), 1).getTitle());
-        new InfoDetailRepositoryImpl(info, "missing").observe().test().awaitDone(5, TimeUnit.SECONDS).assertError(NoSuchElementException.class);
+        assertEquals("Old", await(koin(NewsDetailRepository.class, "n1").observe(), 1).getTitle());
+        assertEquals("Tickets", await(koin(InfoDetailRepository.class, "i2").observe(), 1).getTitle());
+        koin(InfoDetailRepository.class, "missing").observe().test().awaitDone(5, TimeUnit.SECONDS).assertError(NoSuchElementException.class);
     }
 }

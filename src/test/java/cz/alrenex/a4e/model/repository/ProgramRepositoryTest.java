@@ -4,38 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobRequest;
 import com.google.firebase.auth.FirebaseAuth;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.KoinContextHandler;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-import app.auth.facebook.FacebookAuthHelper;
-import app.auth.google.TokenStore;
-import app.auth.google.TokenType;
-import app.ui2.LocaleHolder;
-import cz.alrenex.a4e.model.api.FacebookApi;
-import cz.alrenex.a4e.model.api.FacebookTokenProvider;
-import cz.alrenex.a4e.model.api.entity.FacebookUser;
 import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.model.SessionData;
-import cz.alrenex.a4e.model.UserProgram;
-import cz.alrenex.a4e.model.UserProgramFull;
 import io.reactivex.Observable;
 
-/** Likes, my program and followed programs, with the repositories built as the app's Koin definitions build them. */
+/** Likes with their reminders, my program and followed programs, through the repositories of the app's Koin. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramRepositoryTest {
     static final String SESSIONS = "'_collections': {'sessions': {'s1': {'name': 'Opening', 'likes': 3, 'timeFrom': {'_timestamp': '2090-01-01T18:00:00Z'}}}}";
@@ -43,40 +31,28 @@ public class ProgramRepositoryTest {
             + "'userPrograms': {'friend': {'name': 'Ann', 'image': 'ann.png', 'likedSessionsIds': ['s1'], 'isPublic': true},"
             + "                 'hidden': {'likedSessionsIds': ['s1']}}}";
 
-    FirebaseFirestore firestore;
+    final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     ProgramRepository programs;
-    SessionDataProvider sessionData;
-    JobManager jobManager;
 
-    @Before
-    public void setUp() {
-        firestore = FirebaseFirestore.getInstance();
-        firestore.loadJson(DATA);
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences sp = context.getSharedPreferences("pref", Context.MODE_PRIVATE);
-        sp.edit().putString("chosen_language", "en").commit();
-        LanguagesRepository languages = new LanguagesRepositoryImpl(firestore);
-        SessionsRepository sessions = new SessionsRepositoryImpl(firestore, languages, new ChosenLanguageRepositoryImpl(languages, sp, new LocaleHolder(null, 1)));
-        sessionData = new SessionDataProviderImpl(sessions);
-        FirebaseAuth.getInstance().signInAnonymously();
-        programs = programs(firestore, sessions, sessionData, sp);
-        jobManager = JobManager.instance();
+    /** What the app's Koin gives for the type, built with the parameters the app's call sites pass. */
+    public static <T> T koin(Class<T> type, Object... parameters) {
+        return KoinContextHandler.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, () -> DefinitionParametersKt.parametersOf(parameters));
     }
 
-    static ProgramRepository programs(FirebaseFirestore firestore, SessionsRepository sessions, SessionDataProvider sessionData, SharedPreferences sp) {
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        com.evernote.android.job.JobConfig.setForceAllowApi14(true);
-        Context context = RuntimeEnvironment.getApplication();
-        UserRepository user = new UserRepositoryImpl(auth, firestore, new FacebookAuthHelper(), new TokenStore(context, null, TokenType.ID_TOKEN, 2),
-                new FacebookApi(new FacebookTokenProvider(), new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build().adapter(FacebookUser.class)),
-                null, null, 96, null);
-        return new ProgramRepositoryImpl(auth, JobManager.create(RuntimeEnvironment.getApplication()), user, sessions, sessionData, new SettingsRepositoryImpl(sp), firestore);
-    }
-
-    static <T> T await(Observable<T> observable, int count) throws InterruptedException {
+    public static <T> T await(Observable<T> observable, int count) throws InterruptedException {
         ShadowLooper.idleMainLooper();
         List<T> values = observable.test().awaitCount(count).values();
         return values.get(values.size() - 1);
+    }
+
+    @Before
+    public void setUp() {
+        firestore.loadJson(DATA);
+        programs = koin(ProgramRepository.class);
+    }
+
+    SessionData opening() throws InterruptedException {
+        return await(koin(SessionDataProvider.class).observeSessionData(programs, s -> true), 1).get(0);
     }
 
     int likes(String language) {
@@ -87,17 +63,35 @@ public class ProgramRepositoryTest {
     }
 
     @Test
-    public void likingASessionFillsMyProgramCountsTheLikeAndSchedulesItsReminder() throws Exception {
-        SessionData opening = await(sessionData.observeSessionData(programs, s -> true), 1).get(0);
-        assertFalse(opening.isLiked());
-
-        programs.likeOrUnlikeSession(opening);
-        assertTrue(await(sessionData.observeSessionData(programs, s -> true), 1).get(0).isLiked());
-        UserProgramFull mine = await(programs.observeMyProgramFull(), 1);
-        assertEquals("s1", mine.getLikedSessions().get(0).getSession().getId());
+    public void likingASessionFillsMyProgramAndCountsTheLikeInEachLanguage() throws Exception {
+        assertFalse(opening().isLiked());
+        programs.likeOrUnlikeSession(opening());
+        assertTrue(opening().isLiked());
+        assertEquals("s1", await(programs.observeMyProgramFull(), 1).getLikedSessions().get(0).getSession().getId());
         assertEquals(4, likes("cs"));
         assertEquals(4, likes("en"));
-        assertEquals(1, jobManager.getAllJobRequestsForTag("session_notification_job_s1").size());
+    }
+
+    /** Liking schedules the reminder the chosen interval before the start, unliking cancels it, reminders off schedule none. */
+    @Test
+    public void likesScheduleAndCancelRemindersUnlessTheyAreOff() throws Exception {
+        SettingsRepository settings = koin(SettingsRepository.class);
+        settings.updateNotificationsInterval(30);
+        String tag = "session_notification_job_s1";
+
+        SessionData opening = opening();
+        programs.likeOrUnlikeSession(opening);
+        JobRequest reminder = JobManager.instance().getAllJobRequestsForTag(tag).iterator().next();
+        long start = opening.getSession().getTimeFrom().toDate().getTime();
+        assertEquals(start - 30 * 60_000L, System.currentTimeMillis() + reminder.getStartMs(), 60_000L);
+        assertEquals("Opening", reminder.getExtras().getString("session_name", ""));
+
+        programs.likeOrUnlikeSession(opening());
+        assertEquals(0, JobManager.instance().getAllJobRequestsForTag(tag).size());
+
+        settings.updateNotificationsEnabled(false);
+        programs.likeOrUnlikeSession(opening());
+        assertEquals(0, JobManager.instance().getAllJobRequestsForTag(tag).size());
     }
 
     @Test
@@ -107,7 +101,7 @@ public class ProgramRepositoryTest {
 
         programs.startFollowing("friend").blockingAwait();
         assertEquals("Ann", await(programs.observeFollowedUserPrograms(), 1).get(0).getName());
-        assertEquals("ann.png", await(sessionData.observeSessionData(programs, s -> true), 1).get(0).getFriendAvatars().get(0).getUri());
+        assertEquals("ann.png", opening().getFriendAvatars().get(0).getUri());
         programs.stopFollowing("friend").blockingAwait();
         assertTrue(await(programs.observeFollowedUserPrograms(), 1).isEmpty());
 
