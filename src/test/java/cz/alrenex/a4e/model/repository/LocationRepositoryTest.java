@@ -1,13 +1,12 @@
 package cz.alrenex.a4e.model.repository;
 
+import static cz.alrenex.a4e.model.repository.ProgramRepositoryTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-
-import com.google.android.gms.location.DeviceLocationClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class LocationRepositoryTest {
         Context context = RuntimeEnvironment.getApplication();
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, at(50.0));
-        TestObserver<Location> locations = new LocationRepositotyImpl(new DeviceLocationClient(context)).observeMyLocation().test();
+        TestObserver<Location> locations = koin(LocationRepository.class).observeMyLocation().test();
         ShadowLooper.idleMainLooper();
         shadowOf(manager).simulateLocation(at(50.1));
         ShadowLooper.idleMainLooper();
