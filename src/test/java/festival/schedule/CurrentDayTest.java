@@ -1,26 +1,19 @@
 package festival.schedule;
 
+import static cz.alrenex.a4e.model.repository.ProgramRepositoryTest.koin;
 import static org.junit.Assert.assertEquals;
-
-import android.content.Context;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 
-import app.ui2.LocaleHolder;
 import cz.alrenex.a4e.model.Day;
-import cz.alrenex.a4e.model.repository.ChosenLanguageRepositoryImpl;
-import cz.alrenex.a4e.model.repository.DaysRepositoryImpl;
-import cz.alrenex.a4e.model.repository.LanguagesRepositoryImpl;
 import cz.alrenex.a4e.model.repository.ScheduleRepository;
-import cz.alrenex.a4e.model.repository.ScheduleRepositoryImpl;
 import io.reactivex.observers.TestObserver;
 
 /** The schedule's selected day at start (the day holding now, else the next, else the last) and the Now button. */
@@ -36,13 +29,9 @@ public class CurrentDayTest {
     }
 
     private static ScheduleRepository schedule(String... days) {
-        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        firestore.loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {'days': {"
+        FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {'days': {"
                 + String.join(", ", days) + "}}}}}");
-        ScheduleViewModel viewModel = new ScheduleViewModel(new ScheduleRepositoryImpl(new DaysRepositoryImpl(firestore,
-                new ChosenLanguageRepositoryImpl(new LanguagesRepositoryImpl(firestore), RuntimeEnvironment.getApplication()
-                        .getSharedPreferences("pref", Context.MODE_PRIVATE), new LocaleHolder(null, 1)))));
-        return viewModel.scheduleRepository;
+        return koin(ScheduleViewModel.class).scheduleRepository;
     }
 
     private static String current(ScheduleRepository schedule, int count) throws InterruptedException {
