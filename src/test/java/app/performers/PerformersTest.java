@@ -1,9 +1,9 @@
 package app.performers;
 
+import static cz.alrenex.a4e.model.repository.ProgramRepositoryTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -13,50 +13,34 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import app.performers.tags.PerformerFilterViewModel;
 import app.session.detail.HeadingItem;
-import app.ui2.LocaleHolder;
 import cz.alrenex.a4e.model.Performer;
-import cz.alrenex.a4e.model.repository.ChosenLanguageRepositoryImpl;
-import cz.alrenex.a4e.model.repository.GroupsRepositoryImpl;
-import cz.alrenex.a4e.model.repository.LanguagesRepositoryImpl;
-import cz.alrenex.a4e.model.repository.PerformersRepository;
-import cz.alrenex.a4e.model.repository.PerformersRepositoryImpl;
 import cz.alrenex.a4e.model.repository.TagsRepository;
-import cz.alrenex.a4e.model.repository.TagsRepositoryImpl;
 import cz.alrenex.a4e.screens.performers.PerformersController;
 import cz.alrenex.a4e.screens.performers.PerformersScreenMode;
 import io.reactivex.observers.TestObserver;
 import kotlin.Unit;
 
-/** The performers list and its tag filter on documents of the Firestore replacement. */
+/** The performers list and its tag filter on documents of the Firestore replacement, from the app's Koin. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformersTest {
     static final String DATA = "{'languages': {'en': {'name': 'English', '_collections': {'performers': {"
             + "'p1': {'name': 'Bob', 'tags': ['jazz']}, 'p2': {'name': 'Anna', 'tags': ['rock', 'jazz']},"
             + "'p3': {'name': '9 Lives'}, 'p4': {'name': 'Ben', 'tags': ['rock']}}}}}}";
 
-    PerformersRepository performers;
-    TagsRepository tags;
-    PerformersViewModel viewModel;
     final PerformersScreenMode mode = new PerformersScreenMode.RegularMode(true);
+    PerformersViewModel viewModel;
 
     @Before
     public void setUp() {
-        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        firestore.loadJson(DATA);
-        ChosenLanguageRepositoryImpl language = new ChosenLanguageRepositoryImpl(new LanguagesRepositoryImpl(firestore),
-                RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE), new LocaleHolder(null, 1));
-        performers = new PerformersRepositoryImpl(firestore, language);
-        tags = new TagsRepositoryImpl(performers);
-        viewModel = new PerformersViewModel(mode, performers, tags, new GroupsRepositoryImpl(firestore, language), Collections.emptySet());
+        FirebaseFirestore.getInstance().loadJson(DATA);
+        viewModel = koin(PerformersViewModel.class, mode, new String[0]);
     }
 
     PerformersData lastState(TestObserver<PerformersData> states, int count) {
@@ -88,7 +72,8 @@ public class PerformersTest {
     @Test
     public void appliedTagsFilterTheListAndRemovingThemShowsAll() {
         TestObserver<PerformersData> states = viewModel.observePerformersState().test();
-        PerformerFilterViewModel filter = new PerformerFilterViewModel(mode, tags);
+        PerformerFilterViewModel filter = koin(PerformerFilterViewModel.class, mode);
+        TagsRepository tags = koin(TagsRepository.class);
         // tap "jazz", then Reset, then "rock": only the pending set changes until Apply
         filter.filterTagsSubject.onNext(Collections.singleton("jazz"));
         filter.filterTagsSubject.onNext(Collections.emptySet());
