@@ -1,62 +1,72 @@
 package app.friends;
 
+import static cz.alrenex.a4e.model.repository.ProgramRepositoryTest.await;
+import static cz.alrenex.a4e.model.repository.ProgramRepositoryTest.koin;
 import static org.junit.Assert.assertEquals;
 
-import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
+import java.time.Instant;
 import java.util.List;
+import java.util.Map;
 
 import app.friends.FriendTopicViewModel.FriendStatus;
+import app.friends.program.FriendProgramViewModel;
 import app.friends.program.ProgramDataMapper;
-import app.ui2.Optional;
 import cz.alrenex.a4e.model.Day;
 import cz.alrenex.a4e.model.ProgramData;
-import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.model.SessionData;
-import cz.alrenex.a4e.model.SessionItemData;
-import cz.alrenex.a4e.model.UserProgram;
-import cz.alrenex.a4e.model.UserProgramFull;
+import cz.alrenex.a4e.model.repository.ProgramRepository;
+import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.Triple;
 
-/** A friend's program is grouped by festival day; a program link routes by whose program it is. */
+/** A friend's program is grouped by festival day; a program link routes by whose program it is. Through the app's Koin. */
+@RunWith(RobolectricTestRunner.class)
 public class FriendProgramTest {
 
-    private static SessionData session(String id, long from) {
-        Session s = new Session();
-        s.setId(id);
-        s.setTimeFrom(new Timestamp(from, 0));
-        return new SessionItemData(s, false, Collections.emptyList());
+    private static String at(long from, long to) {
+        return "{'timeFrom': {'_timestamp': '" + Instant.ofEpochSecond(from) + "'}, 'timeTo': {'_timestamp': '" + Instant.ofEpochSecond(to) + "'}}";
     }
 
     @Test
-    public void likedSessionsAreGroupedByDayAndSorted() {
-        Day day1 = new Day("d1", null, new Timestamp(100, 0), new Timestamp(200, 0));
-        Day day2 = new Day("d2", null, new Timestamp(300, 0), new Timestamp(400, 0));
-        UserProgramFull program = new UserProgramFull("p", Arrays.asList(session("late", 350), session("outside", 250),
-                session("b", 200), session("a", 100)), true, "Eva", null);
-        ProgramData data = (ProgramData) ProgramDataMapper.INSTANCE.apply(new Pair<>(new Optional<>(program), Arrays.asList(day2, day1)));
+    public void likedSessionsAreGroupedByDayAndSorted() throws Exception {
+        FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'_collections': {'days': {'d2': " + at(300, 400) + ", 'd1': " + at(100, 200)
+                + "}, 'sessions': {'late': " + at(350, 360) + ", 'outside': " + at(250, 260) + ", 'b': " + at(200, 210) + ", 'a': " + at(100, 110) + "}}}},"
+                + "'userPrograms': {'eva': {'name': 'Eva', 'isPublic': true, 'likedSessionsIds': ['late', 'outside', 'b', 'a']}}}");
+        FriendProgramViewModel viewModel = koin(FriendProgramViewModel.class, "eva");
+        // joined as FriendProgramFragment joins them
+        ProgramData data = (ProgramData) await(Observable.combineLatest(viewModel.followedProgramsRepository.observeUserProgram(viewModel.programId),
+                viewModel.daysRepository.observeCollection(), Pair::new).map(ProgramDataMapper.INSTANCE), 1);
 
         assertEquals("Eva", data.getName());
-        assertEquals(Arrays.asList(day1, day2), new ArrayList<>(data.getDaysWithSessions().keySet()));
-        assertEquals("a", data.getDaysWithSessions().get(day1).get(0).getSession().getId());
-        assertEquals("b", data.getDaysWithSessions().get(day1).get(1).getSession().getId());
-        assertEquals(1, data.getDaysWithSessions().get(day2).size());
+        StringBuilder days = new StringBuilder();
+        for (Map.Entry<Day, List<SessionData>> day : data.getDaysWithSessions().entrySet()) {
+            days.append(day.getKey().getId()).append(':');
+            for (SessionData session : day.getValue()) {
+                days.append(' ').append(session.getSession().getId());
+            }
+            days.append("; ");
+        }
+        assertEquals("d1: a b; d2: late; ", days.toString());
     }
 
     @Test
-    public void programLinkStatus() {
-        UserProgram mine = new UserProgram("me", Collections.emptyList(), true, null, null);
-        List<UserProgram> followed = Collections.singletonList(new UserProgram("friend", Collections.emptyList(), true, null, null));
-        Optional<UserProgramFull> found = new Optional<>(new UserProgramFull("x", Collections.emptyList(), true, null, null));
-        assertEquals(FriendStatus.MY, new FriendStatusMapper("me").apply(new Triple<>(mine, followed, found)));
-        assertEquals(FriendStatus.FRIEND_ADDED, new FriendStatusMapper("friend").apply(new Triple<>(mine, followed, found)));
-        assertEquals(FriendStatus.FRIEND, new FriendStatusMapper("new").apply(new Triple<>(mine, followed, found)));
-        assertEquals(FriendStatus.INVALID, new FriendStatusMapper("new").apply(new Triple<>(mine, followed, Optional.empty())));
+    public void programLinkStatus() throws Exception {
+        FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {}}, 'userPrograms': {'ann': {'isPublic': true}, 'bob': {'isPublic': true}}}");
+        ProgramRepository programs = koin(ProgramRepository.class);
+        String me = await(programs.observeMyProgram(), 1).getId();
+        programs.shareProgramAndObtainLink().blockingGet();
+        programs.startFollowing("ann").blockingAwait();
+        assertEquals("MY FRIEND_ADDED FRIEND INVALID", status(programs, me) + " " + status(programs, "ann") + " " + status(programs, "bob") + " " + status(programs, "nobody"));
+    }
+
+    /** As MainActivity routes a program link. */
+    private static FriendStatus status(ProgramRepository programs, String id) throws Exception {
+        return new FriendStatusMapper(id).apply(new Triple<>(await(programs.observeMyProgram(), 1), await(programs.observeFollowedUserPrograms(), 1), await(programs.observeUserProgram(id), 1)));
     }
 }
