@@ -20,10 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import app.news2.NewsFragment;
 import cz.alrenex.a4e.model.config.NavigationItem;
 import cz.alrenex.a4e.screens.login.LoginActivity;
 import cz.alrenex.a4e.screens.main.MainActivity;
@@ -36,21 +36,17 @@ public class MoreMenuTest {
     @Test
     public void moreTabRowsSignInLogOutAndPartner() {
         FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication()); // Facebook's init provider at the app's start
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         activity.getBottomNavigationView().setSelectedItemId(activity.getCount() - 1);
         idle();
         View root = activity.navigator.getCurrentFrag().requireView();
 
-        // One row per item of more_menu; a tap opens its screen
+        // One row per item of more_menu (the tests of each screen tap its row)
         List<NavigationItem> items = (List<NavigationItem>) ((MoreFragment) activity.navigator.getCurrentFrag()).menuItems.getValue();
         for (NavigationItem item : items) {
             assertTrue(find(root, activity.getString(item.getTitle())).isShown());
         }
-        find(root, activity.getString(R.string.navigation_news)).performClick();
-        idle();
-        assertTrue(activity.navigator.getCurrentFrag() instanceof NewsFragment);
-        activity.navigator.popFragment();
-        idle();
 
         // Anonymous: Sign in opens the login screen
         TextView signIn = find(root, activity.getString(R.string.general_sign_in));
@@ -77,6 +73,7 @@ public class MoreMenuTest {
         Intent partner = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, partner.getAction());
         assertEquals(activity.getString(R.string.menu_partner_link), partner.getDataString());
+        main.pause().stop().destroy();
     }
 
     private static void idle() {
