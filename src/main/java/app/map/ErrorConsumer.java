@@ -16,7 +16,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable error) {
         BaseFragment baseFragment = this.fragment;
         Intrinsics.checkExpressionValueIsNotNull(error, "it");
-        baseFragment.handleError(error);
+        baseFragment.showError(error);
     }
 
     public ErrorConsumer(MapFragment fragment) {

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLngBounds;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Moves the camera without animation to cover every included point plus padding pixels. build()

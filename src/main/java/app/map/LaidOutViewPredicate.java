@@ -3,7 +3,7 @@ package app.map;
 import android.view.View;
 import io.reactivex.functions.Predicate;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Passes only once the view has non-zero width and height. A 0x0 view is not yet laid out, and a

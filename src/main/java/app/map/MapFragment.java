@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 
 /**
  * Hosts a SupportMapFragment inside MyLocationLayout, feeds markers into it and turns on the
@@ -90,7 +90,7 @@ public final class MapFragment extends BaseFragment {
             supportMapFragment.getMapAsync((OnMapReadyCallback)(new MapReadyCallback(this)));
         }
 
-        CompositeDisposable compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.getDisposables();
         // Failures go to handleError through ErrorConsumer. The subscription is kept in
         // disposables.
         Disposable disposable = ViewUtils.applySchedulers(((MarkersSource) this.viewModel$delegate.getValue()).markers).subscribe((Consumer) (new MarkersConsumer(this)), (Consumer) (new ErrorConsumer(this)));
@@ -144,15 +144,11 @@ public final class MapFragment extends BaseFragment {
             it.setMyLocationEnabled(true);
             UiSettings uiSettings = it.getUiSettings();
             Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
-            try {
-                uiSettings.a.a(true);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            uiSettings.setMyLocationButtonEnabled(true);
 
             MyLocationLayout myLocationLayout = fragment.layout;
             if (myLocationLayout != null) {
-                FloatingActionButton myLocationButton = myLocationLayout.btnMyLocation;
+                FloatingActionButton myLocationButton = myLocationLayout.myLocationButton;
                 if (myLocationButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnMyLocation");
                 }

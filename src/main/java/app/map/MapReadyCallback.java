@@ -30,21 +30,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         Intrinsics.checkExpressionValueIsNotNull(map, "map");
         UiSettings uiSettings = map.getUiSettings();
         // A RemoteException from the map service is rethrown unchecked as RuntimeRemoteException.
-        try {
-            uiSettings.a.a(false);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettings.a.f(false);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettings.a.b(false);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        uiSettings.setMyLocationButtonEnabled(false);
+        uiSettings.setMapToolbarEnabled(false);
+        uiSettings.setCompassEnabled(false);
 
         Context context = this.fragment.requireContext();
         ClusterManager<MarkerItem> manager = new ClusterManager<>(context, map);
@@ -59,6 +47,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // The info window adapter and the cluster manager share this one renderer instance.
         MarkerInfoWindowAdapter infoWindowAdapter = new MarkerInfoWindowAdapter(adapterContext, renderer);
         map.setInfoWindowAdapter(infoWindowAdapter);
+        manager.getMarkerCollection().setInfoWindowAdapter(infoWindowAdapter);
 
         // Set before getRenderer(), so the info window listener is attached to this renderer.
         manager.setRenderer(renderer);
@@ -67,7 +56,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             public void onClusterItemInfoWindowClick(MarkerItem item) {
                 // Items without detail data ignore the info window click.
                 if (item.markerData.getHasDetailData()) {
-                    FragmentActivity activity = MapReadyCallback.this.fragment.getFragmentActivity();
+                    FragmentActivity activity = MapReadyCallback.this.fragment.getHostActivity();
                     if (activity != null) {
                         FragmentActivity.openFragment$default(activity, DetailScreens.create(item.markerData.getId()), null, 2, null);
                     }

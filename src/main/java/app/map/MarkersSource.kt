@@ -11,14 +11,14 @@ import io.reactivex.Observable
 class MarkersSource(
     markersRepository: MarkersRepository,
     venuesRepository: VenuesRepository,
-    val locationRepository: LocationRepository
+    @JvmField val locationRepository: LocationRepository
 ) : BaseViewModel() {
 
     /**
      * combineLatest emits nothing until both sources have emitted once, then re-emits on every
      * update from either.
      */
-    val markers = Observable.combineLatest(
+    @JvmField val markers = Observable.combineLatest(
         arrayOf(
             markersRepository.observeMarkersData(),
             venuesRepository.observeCollection()

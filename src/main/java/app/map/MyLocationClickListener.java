@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t.v.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +32,7 @@ public final class MyLocationClickListener extends Lambda implements Function1 {
         }
 
         MapFragment fragment = this.fragment;
-        CompositeDisposable compositeDisposable = fragment.disposables;
+        CompositeDisposable compositeDisposable = fragment.getDisposables();
         // firstOrError takes only the first location. If the stream ends without one, the error
         // goes to ThrowableLogger.
         Single lastLocation = ((MarkersSource) fragment.viewModel$delegate.getValue()).locationRepository.observeMyLocation().firstOrError();

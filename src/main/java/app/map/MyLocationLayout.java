@@ -18,6 +18,9 @@ import j.a.k0;
 
 import kotlin.jvm.functions.Function1;
 
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+
 /**
  * Builds a full-size frame holding the my-location button pinned to its bottom-end corner.
  */
@@ -29,15 +32,15 @@ public final class MyLocationLayout extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
-        Function1<Context, n.a.a.m> frameLayoutFactory = n.a.a.d.a_5;
+    public View createView(AnkoContext<? extends Context> ui) {
+        Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         boolean isViewGroup = ui instanceof ViewGroup;
         // When ui is itself a ViewGroup, the context is taken from it and the root is attached
         // with its own addView.
-        Context ctx = isViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        Context ctx = isViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx();
 
         View view = frameLayoutFactory.invoke(ctx);
-        n.a.a.m mapViewContainer = (n.a.a.m) view;
+        _FrameLayout mapViewContainer = (_FrameLayout) view;
         mapViewContainer.setId(R.id.map_container);
         // -1 is MATCH_PARENT, so the container fills the parent in both directions.
         mapViewContainer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

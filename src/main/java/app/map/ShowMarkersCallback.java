@@ -59,7 +59,7 @@ public final class ShowMarkersCallback implements OnMapReadyCallback {
         // getView() is null once the view is gone; then no camera fit is scheduled.
         View view = fragment.getView();
         if (view != null) {
-            CompositeDisposable compositeDisposable = fragment.disposables;
+            CompositeDisposable compositeDisposable = fragment.getDisposables();
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             SkipDrawingPass proceedDrawingPass = SkipDrawingPass.INSTANCE;
             // Each pre-draw becomes a Unit, and SkipDrawingPass cancels those passes until the

@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import r.r.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer for MapFragment.viewModel$delegate. It passes owner, the MarkersSource class,
@@ -13,11 +15,11 @@ import r.r.b0;
  */
 public final class ViewModelLazyFactory extends Lambda implements Function0 {
 
-    public final b0 owner;
-    public final n.c.b.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public ViewModelLazyFactory(b0 owner, n.c.b.n.a qualifier, Function0 parameters) {
+    public ViewModelLazyFactory(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -26,9 +28,9 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b0 owner = this.owner;
+        ViewModelStoreOwner owner = this.owner;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MarkersSource.class);
-        n.c.b.n.a qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         return k0.a(owner, viewModelClass, qualifier, parameters);
     }

@@ -12,6 +12,9 @@ import j.a.k0;
 
 import kotlin.jvm.functions.Function1;
 
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
+
 /**
  * A frame with a single centered text showing a cluster's item count.
  */
@@ -23,13 +26,13 @@ public final class ClusterSizeView extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
-        Function1<Context, n.a.a.m> frameLayoutFactory = n.a.a.d.a_5;
+    public View createView(AnkoContext<? extends Context> ui) {
+        Function1<Context, _FrameLayout> frameLayoutFactory = n.a.a.d.a_5;
         boolean isViewGroup = ui instanceof ViewGroup;
-        Context ctx = isViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        Context ctx = isViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx();
 
         View view = frameLayoutFactory.invoke(ctx);
-        ViewGroup mapViewContainer = (n.a.a.m) view;
+        ViewGroup mapViewContainer = (_FrameLayout) view;
 
         Function1<Context, TextView> textViewFactory = n.a.a.c.i_2;
         TextView clusterSizeText = textViewFactory.invoke(mapViewContainer.getContext());

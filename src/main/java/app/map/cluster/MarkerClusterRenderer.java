@@ -5,7 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.maps.android.ui.IconGenerator;
 
 import cz.alrenex.a4f.festivalone.R;
 
@@ -13,11 +19,11 @@ import j.a.k0;
 
 import util.DrawableUtils;
 
-public final class MarkerClusterRenderer extends g.f.e.a.f.e.b {
+public final class MarkerClusterRenderer extends DefaultClusterRenderer {
 
     public final Context context;
 
-    public MarkerClusterRenderer(Context ctx, g.f.a.c.i.b map, g.f.e.a.f.c clusterManager) {
+    public MarkerClusterRenderer(Context ctx, GoogleMap map, ClusterManager clusterManager) {
         super(ctx, map, clusterManager);
 
         context = ctx;
@@ -28,13 +34,13 @@ public final class MarkerClusterRenderer extends g.f.e.a.f.e.b {
      * leaves the options untouched.
      */
     @Override
-    public void a(g.f.e.a.f.b clusterItem, MarkerOptions markerOptions) {
+    public void onBeforeClusterItemRendered(ClusterItem clusterItem, MarkerOptions markerOptions) {
         MarkerItem item = (MarkerItem) clusterItem;
         if (item != null) {
             int backgroundResId = item.markerData.getCategory().getBackgroundResource();
 
-            g.f.e.a.j.b iconFactory = new g.f.e.a.j.b(context);
-            iconFactory.a((Drawable) null);
+            IconGenerator iconFactory = new IconGenerator(context);
+            iconFactory.setBackground((Drawable) null);
             MapOverlayLayout markerView = new MapOverlayLayout(context);
 
             View view = markerView.getView();
@@ -43,14 +49,13 @@ public final class MarkerClusterRenderer extends g.f.e.a.f.e.b {
             markerView.imgVenue.setImageResource(item.markerData.getCategory().getIconResource());
             markerView.txtTitle.setText(item.getTitle());
 
-            iconFactory.a(view);
+            iconFactory.setContentView(view);
 
             if (markerOptions != null) {
                 // The icon is built even when the options are null, but it is only stored when
                 // options exist.
-                markerOptions.i = g.f.a.c.d.q.f.a(iconFactory.a());
-                markerOptions.j = 0.5F;
-                markerOptions.k = 1.0F;
+                markerOptions.icon(g.f.a.c.d.q.f.a(iconFactory.makeIcon()));
+                markerOptions.anchor(0.5F, 1.0F);
             }
         }
     }
@@ -59,11 +64,11 @@ public final class MarkerClusterRenderer extends g.f.e.a.f.e.b {
      * Cluster icon: the pin background with the item count drawn over it.
      */
     @Override
-    public void a(g.f.e.a.f.a cluster, MarkerOptions markerOptions) {
-        g.f.e.a.j.b factory = new g.f.e.a.j.b(context);
+    public void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
+        IconGenerator factory = new IconGenerator(context);
         Drawable backgroundDrawable = DrawableUtils.getDrawable(context, R.drawable.ic_map_pin_background);
 
-        factory.a(backgroundDrawable);
+        factory.setBackground(backgroundDrawable);
 
         ClusterSizeView clusterSizeView = new ClusterSizeView(context);
         View clusterView = clusterSizeView.getView();
@@ -75,12 +80,12 @@ public final class MarkerClusterRenderer extends g.f.e.a.f.e.b {
         }
 
         // A null cluster sets null text, which a TextView shows as empty.
-        clusterSizeView.txtClusterSize.setText(cluster != null ? String.valueOf(cluster.c()) : null);
+        clusterSizeView.txtClusterSize.setText(cluster != null ? String.valueOf(cluster.getSize()) : null);
 
-        factory.a(clusterView);
+        factory.setContentView(clusterView);
 
         if (markerOptions != null) {
-            markerOptions.i = g.f.a.c.d.q.f.a(factory.a());
+            markerOptions.icon(g.f.a.c.d.q.f.a(factory.makeIcon()));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ui.UiComponent;
 
-import constraint.ConstraintFrameLayout;
+import app.layout2.ConstraintFrameLayout;
 import constraint.ConstraintSetBuilder;
 
 import cz.alrenex.a4f.festivalone.R;
@@ -20,6 +20,9 @@ import g.f.c.d0.e_2;
 import j.a.k0;
 
 import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko._FrameLayout;
 
 /**
  * Info window content: a faded category icon, a one-line title, a description of up to two lines,
@@ -36,9 +39,9 @@ public final class MarkerInfoLayout extends UiComponent {
     }
 
     @Override
-    public View createView(n.a.a.f<? extends Context> ui) {
+    public View createView(AnkoContext<? extends Context> ui) {
         boolean isViewGroup = ui instanceof ViewGroup;
-        Context ctx = isViewGroup ? ((ViewGroup) ui).getContext() : ui.h();
+        Context ctx = isViewGroup ? ((ViewGroup) ui).getContext() : ui.getCtx();
 
         ConstraintFrameLayout mapViewContainer = new ConstraintFrameLayout(ctx);
         // The 250 width is only the initial value. The info window adapter overwrites the width

@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 import cz.alrenex.a4e.model.MarkerData;
 
 import g.f.c.d0.e_2;
@@ -17,7 +20,7 @@ import util.DrawableUtils;
  * Reuses one info layout and view for every marker. Each call rewrites the fields and width for
  * the current marker.
  */
-public final class MarkerInfoWindowAdapter implements g.f.a.c.i.b.a {
+public final class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public final Context context;
     public final MarkerClusterRenderer renderer;
     public final MarkerInfoLayout infoLayout;
@@ -31,11 +34,11 @@ public final class MarkerInfoWindowAdapter implements g.f.a.c.i.b.a {
     }
 
     @Override
-    public View d(g.f.a.c.i.j.b marker) {
+    public View getInfoContents(Marker marker) {
         View view = null;
         if (marker != null) {
             // Markers with no matching item in the renderer produce no custom view.
-            MarkerItem item = (MarkerItem) renderer.i.b.get(marker);
+            MarkerItem item = (MarkerItem) renderer.getClusterItem(marker);
             if (item != null) {
                 MarkerData markerData = item.markerData;
 
@@ -71,7 +74,7 @@ public final class MarkerInfoWindowAdapter implements g.f.a.c.i.b.a {
     }
 
     @Override
-    public View a(g.f.a.c.i.j.b marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package app.map.cluster;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.Objects;
 
@@ -9,7 +10,7 @@ import cz.alrenex.a4e.model.MarkerData;
 /**
  * A cluster item that wraps MarkerData. Title, subtitle and location are read directly from it.
  */
-public final class MarkerItem implements g.f.e.a.f.b {
+public final class MarkerItem implements ClusterItem {
     public final MarkerData markerData;
 
     public MarkerItem(MarkerData markerData) {
@@ -22,12 +23,12 @@ public final class MarkerItem implements g.f.e.a.f.b {
     }
 
     @Override
-    public String a() {
+    public String getSnippet() {
         return markerData.getSubtitle();
     }
 
     @Override
-    public LatLng d() {
+    public LatLng getPosition() {
         return markerData.getLocation();
     }
 
