@@ -7,6 +7,7 @@ import app.a4e.main.ui.schedule.ScheduleFragment;
 import app.auth.MoreFragment;
 import app.home.HomeFragment;
 import app.info.InfoFragment;
+import app.map.MapFragment;
 import app.news2.NewsFragment;
 import app.partners.PartnersFragment;
 import app.performers.PerformersFragment;
@@ -51,6 +52,7 @@ public enum MenuListFactory implements Function2<Scope, DefinitionParameters, Li
                 items.add(new NavigationItem(new NewsFragment(), R.string.navigation_news, R.drawable.ic_nav_news));
                 items.add(new NavigationItem(new SearchFragment(), R.string.navigation_search, null));
                 items.add(new NavigationItem(PerformersFragment.Factory.create(new PerformersScreenMode.OffscreenMode(false), new ArrayList<>()), R.string.navigation_offscreen, ModeResources.offscreenIconRes));
+                items.add(new NavigationItem(new MapFragment(), R.string.navigation_map, null));
                 items.add(new NavigationItem(new InfoFragment(), R.string.navigation_info, R.drawable.ic_info));
                 items.add(new NavigationItem(new PartnersFragment(), R.string.navigation_partners, null));
                 items.add(new NavigationItem(new SettingsFragment(), R.string.settings_title, null));

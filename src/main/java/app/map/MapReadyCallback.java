@@ -47,6 +47,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // The info window adapter and the cluster manager share this one renderer instance.
         MarkerInfoWindowAdapter infoWindowAdapter = new MarkerInfoWindowAdapter(adapterContext, renderer);
         map.setInfoWindowAdapter(infoWindowAdapter);
+        // maps-utils 2 puts the cluster manager's MarkerManager in as the map's adapter; it asks the markers' collection.
         manager.getMarkerCollection().setInfoWindowAdapter(infoWindowAdapter);
 
         // Set before getRenderer(), so the info window listener is attached to this renderer.

@@ -1,0 +1,83 @@
+package app.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.Marker;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.map.cluster.MarkerItem;
+import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
+import e.a.a.a.venuedetail.VenueDetailFragment;
+
+/** The map shows the pins and venues as markers; a venue's info window opens the venue detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MapScreenTest {
+
+    @Test
+    public void markersShowAndAVenueInfoWindowOpensTheVenue() throws Exception {
+        FirebaseFirestore.getInstance().loadJson(new String(Files.readAllBytes(Paths.get("stubs/sample-festival.json")), StandardCharsets.UTF_8));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class)
+                .putExtra(FragmentActivity.EXTRA_FRAGMENT_NAME, MapFragment.class.getName());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent).setup();
+        FragmentActivity activity = controller.get();
+        MapFragment fragment = (MapFragment) activity.navigator.getCurrentFrag();
+        for (int i = 0; i < 100 && (fragment.clusterManager == null || fragment.clusterManager.getMarkerCollection().getMarkers().size() < 6); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertEquals("android.permission.ACCESS_FINE_LOCATION", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        DefaultClusterRenderer<MarkerItem> renderer = (DefaultClusterRenderer<MarkerItem>) fragment.clusterManager.getRenderer();
+        Collection<Marker> markers = fragment.clusterManager.getMarkerCollection().getMarkers();
+        Map<String, Marker> byTitle = new HashMap<>();
+        for (Marker marker : markers) byTitle.put(renderer.getClusterItem(marker).getTitle(), marker);
+        assertEquals("[Cinema Hall, Club Room, Food court, Info point, Main Stage]", new java.util.TreeSet<>(byTitle.keySet()).toString());
+        assertEquals(6, markers.size());
+        Marker cinema = byTitle.get("Cinema Hall");
+        assertEquals(50.0838, cinema.getPosition().latitude, 1e-9);
+
+        ViewGroup mapView = (ViewGroup) fragment.googleMap.getView();
+        mapView.findViewWithTag(cinema.getId()).performClick();
+        assertTrue(cinema.isInfoWindowShown());
+        ArrayList<View> found = new ArrayList<>();
+        mapView.findViewsWithText(found, "Old cinema with 300 seats.", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup contents = (ViewGroup) found.get(0).getParent();
+        assertEquals("Cinema Hall", ((TextView) contents.getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, contents.getChildAt(3).getVisibility());
+
+        ((View) contents.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VenueDetailFragment detail = (VenueDetailFragment) activity.navigator.getCurrentFrag();
+        assertEquals("v2", detail.getArguments().getString("venue_id"));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        controller.pause().stop().destroy(); // nothing of this screen is left to run in the next test
+    }
+}
