@@ -74,8 +74,8 @@ public final class LocationRepositotyImpl implements LocationRepository {
                 }
             };
 
-            // periodic updates delivered on the subscribing thread's looper
-            fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+            // periodic updates delivered on the main looper (callers subscribe on a background thread, which has none)
+            fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
 
             // removes the location callback when the subscription is disposed
             Cancellable cancellable = () -> {
