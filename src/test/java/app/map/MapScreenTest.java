@@ -21,32 +21,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeSet;
 
 import app.map.cluster.MarkerItem;
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
 import e.a.a.a.venuedetail.VenueDetailFragment;
 
-/** The map shows the pins and venues as markers; a venue's info window opens the venue detail. */
+/** The map shows the pins and the venues with a location as markers; a venue's info window opens the venue detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreenTest {
 
     @Test
     public void markersShowAndAVenueInfoWindowOpensTheVenue() throws Exception {
-        FirebaseFirestore.getInstance().loadJson(new String(Files.readAllBytes(Paths.get("stubs/sample-festival.json")), StandardCharsets.UTF_8));
+        FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {"
+                + "'pins': {'p1': {'title': 'Info point', 'subtitle': 'Maps', 'category': 'info', 'location': {'_lat': 50.0869, '_lng': 14.4207}}},"
+                + "'venues': {'v1': {'name': 'Main Stage', 'order': 1, 'location': {'_lat': 50.0875, '_lng': 14.4213}},"
+                + "'v2': {'name': 'Cinema Hall', 'description': 'Old cinema with 300 seats.', 'order': 2, 'location': {'_lat': 50.0838, '_lng': 14.4262}},"
+                + "'v3': {'name': 'Club Room', 'order': 3}}}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class)
                 .putExtra(FragmentActivity.EXTRA_FRAGMENT_NAME, MapFragment.class.getName());
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent).setup();
         FragmentActivity activity = controller.get();
         MapFragment fragment = (MapFragment) activity.navigator.getCurrentFrag();
-        for (int i = 0; i < 100 && (fragment.clusterManager == null || fragment.clusterManager.getMarkerCollection().getMarkers().size() < 6); i++) {
+        for (int i = 0; i < 100 && (fragment.clusterManager == null || fragment.clusterManager.getMarkerCollection().getMarkers().size() < 3); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
@@ -56,8 +58,7 @@ public class MapScreenTest {
         Collection<Marker> markers = fragment.clusterManager.getMarkerCollection().getMarkers();
         Map<String, Marker> byTitle = new HashMap<>();
         for (Marker marker : markers) byTitle.put(renderer.getClusterItem(marker).getTitle(), marker);
-        assertEquals("[Cinema Hall, Club Room, Food court, Info point, Main Stage]", new java.util.TreeSet<>(byTitle.keySet()).toString());
-        assertEquals(6, markers.size());
+        assertEquals("[Cinema Hall, Info point, Main Stage]", new TreeSet<>(byTitle.keySet()).toString());
         Marker cinema = byTitle.get("Cinema Hall");
         assertEquals(50.0838, cinema.getPosition().latitude, 1e-9);
 
@@ -74,10 +75,13 @@ public class MapScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         VenueDetailFragment detail = (VenueDetailFragment) activity.navigator.getCurrentFrag();
         assertEquals("v2", detail.getArguments().getString("venue_id"));
-        for (int i = 0; i < 10; i++) {
+        found.clear();
+        for (int i = 0; i < 100 && found.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
+            detail.getView().findViewsWithText(found, "Old cinema with 300 seats.", View.FIND_VIEWS_WITH_TEXT);
         }
-        controller.pause().stop().destroy(); // nothing of this screen is left to run in the next test
+        assertEquals(1, found.size());
+        controller.pause().stop().destroy();
     }
 }
