@@ -11,7 +11,7 @@
 package com.google.android.gms.maps.internal;
 
 import android.app.Activity;
-import android.app.AppComponentFactory;
+import androidx.core.app.CoreComponentFactory;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -69,7 +69,7 @@ public final class CreatorImpl {
     }
 
     /** The app's component factory: it creates the components as the platform does, and installs the stand-in when the first activity is created. */
-    public static final class Installer extends AppComponentFactory implements Application.ActivityLifecycleCallbacks {
+    public static final class Installer extends CoreComponentFactory implements Application.ActivityLifecycleCallbacks {
         @Override
         public Application instantiateApplication(ClassLoader loader, String className) throws ClassNotFoundException, IllegalAccessException, InstantiationException {
             Application application = super.instantiateApplication(loader, className);
