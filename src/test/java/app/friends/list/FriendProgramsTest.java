@@ -45,7 +45,8 @@ public class FriendProgramsTest {
         firestore.collection("userPrograms").document("ann").set(Map.of("name", "Ann", "isPublic", true, "likedSessionsIds", List.of()), SetOptions.merge());
         firestore.collection("userPrograms").document("bob").set(Map.of("name", "Bob", "isPublic", true, "likedSessionsIds", List.of()), SetOptions.merge());
         firestore.collection("userData").document(me).set(Map.of("followedPrograms", List.of("ann", "bob")), SetOptions.merge());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> activityScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = activityScreen.get();
         idle();
         find(activity.navigator.getCurrentFrag().requireView(), activity.getString(R.string.general_open)).performClick();
         idle();
@@ -77,6 +78,7 @@ public class FriendProgramsTest {
         idle();
         assertNull(find(root, "Ann"));
         assertTrue(find(root, "Bob").isShown());
+        activityScreen.pause().stop().destroy();
     }
 
     private static ViewGroup rowOf(View name) {

@@ -36,11 +36,13 @@ public class SharedProgramImportTest {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.collection("userPrograms").document("ann").set(Map.of("name", "Ann", "isPublic", true, "likedSessionsIds", List.of()), SetOptions.merge());
         Intent link = new Intent().putExtra("deeplink", new DeepLink.ProgramLink("ann"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity main = mainScreen.get();
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FragmentActivity.class.getName(), next.getComponent().getClassName());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<FragmentActivity> hostScreen = Robolectric.buildActivity(FragmentActivity.class, next).setup();
+        FragmentActivity host = hostScreen.get();
         idle();
         SharingProgramView layout = ((FriendSharedProgramFragment) host.navigator.getCurrentFrag()).layout;
 
@@ -62,6 +64,8 @@ public class SharedProgramImportTest {
 
         layout.discardButton.performClick();
         assertTrue(host.isFinishing());
+        mainScreen.pause().stop().destroy();
+        hostScreen.pause().stop().destroy();
     }
 
     private static void idle() {

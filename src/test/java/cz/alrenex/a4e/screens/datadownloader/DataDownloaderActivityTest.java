@@ -21,10 +21,12 @@ public class DataDownloaderActivityTest {
     @Test
     public void noDataShowsTheSnackbarAndStays() {
         FirebaseFirestore.getInstance().loadJson("{}");
-        DataDownloaderActivity activity = Robolectric.buildActivity(DataDownloaderActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<DataDownloaderActivity> activityScreen = Robolectric.buildActivity(DataDownloaderActivity.class).setup();
+        DataDownloaderActivity activity = activityScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Unable to retrieve data, check your connection", text.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        activityScreen.pause().stop().destroy();
     }
 }

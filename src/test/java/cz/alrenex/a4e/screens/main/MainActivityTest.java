@@ -22,7 +22,8 @@ public class MainActivityTest {
     /** The bottom bar holds the main menu; selecting an item shows its tab, selecting it again returns the tab to its root. */
     @Test
     public void bottomBarSwitchesTabs() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> activityScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = activityScreen.get();
         BottomNavigationView bar = activity.getBottomNavigationView();
         assertEquals(activity.getCount(), bar.getMenu().size());
 
@@ -36,5 +37,6 @@ public class MainActivityTest {
         bar.setSelectedItemId(1);
         assertTrue(activity.navigator.isRootFragment());
         assertEquals(root, activity.navigator.getCurrentFrag());
+        activityScreen.pause().stop().destroy();
     }
 }
