@@ -3,8 +3,6 @@ package app.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -12,12 +10,12 @@ import com.airbnb.epoxy.EpoxyModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.Screens;
 import cz.alrenex.a4e.model.Searchable;
 import cz.alrenex.a4e.model.repository.SearchResult;
 import cz.alrenex.a4e.model.repository.SearchableRepository;
@@ -50,7 +48,7 @@ public class SearchTest {
     }
 
     static List<Object> rows(SearchController controller) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         List<Object> rows = new ArrayList<>();
         for (EpoxyModel<?> model : controller.getAdapter().getCopyOfModels()) {
             rows.add(model instanceof SearchableModel ? ((SearchableModel) model).searchable.getText() : ((SearchEmptyModel) model).textRes);
@@ -78,37 +76,14 @@ public class SearchTest {
 
     /** The search tab: a typed name finds the performer once typing settles, and the result opens its detail. */
     @Test
-    public void searchTabFindsAndOpensAPerformer() throws Exception {
+    public void searchTabFindsAndOpensAPerformer() {
         com.google.firebase.firestore.FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {"
                 + "'performers': {'p1': {'name': 'Ben'}, 'p2': {'name': 'Anna'}}}}}}");
-        org.robolectric.android.controller.ActivityController<cz.alrenex.a4e.screens.main.MainActivity> main =
-                org.robolectric.Robolectric.buildActivity(cz.alrenex.a4e.screens.main.MainActivity.class).setup();
-        main.get().getBottomNavigationView().setSelectedItemId(3);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.android.controller.ActivityController<cz.alrenex.a4e.screens.main.MainActivity> main = Screens.main(3);
         SearchFragment search = (SearchFragment) main.get().navigator.getCurrentFrag();
         search.layout.editSearch.setText("Anna");
-        android.view.View row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            row = find(search.layout.getView(), "Anna");
-        }
-        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
-        row.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(main.get(), "Anna");
         assertTrue(main.get().navigator.getCurrentFrag() instanceof app.performerdetail.PerformerDetailFragment);
         main.pause().stop().destroy();
-    }
-
-    static android.widget.TextView find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
-                && !(view instanceof android.widget.EditText)) return (android.widget.TextView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

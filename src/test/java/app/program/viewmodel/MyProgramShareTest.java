@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.auth.FacebookAuthProvider;
@@ -14,10 +13,10 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.Screens;
 import cz.alrenex.a4e.model.DeepLink;
 import cz.alrenex.a4e.screens.main.MainActivity;
 
@@ -25,35 +24,27 @@ import cz.alrenex.a4e.screens.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MyProgramShareTest {
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void signedInUserSharesTheProgramLink() throws Exception {
+    public void signedInUserSharesTheProgramLink() {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.loadJson("{'languages': {'en': {'name': 'English', 'default': true}}}");
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.signInWithCredential(FacebookAuthProvider.getCredential("facebook-token"));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Screens.main(0);
         MyProgramFragment program = new MyProgramFragment();
         main.get().showFragment(program);
-        settle();
+        Screens.until(() -> program.layout.btnShare.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, program.layout.btnShare.getVisibility());
 
         program.layout.btnShare.performClick();
-        settle();
+        Screens.idle();
         Intent chooser = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String uid = auth.getCurrentUser().getUid();
         assertEquals(new DeepLink.ProgramLink(uid).getUrl(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         auth.signOut();
-        settle();
+        Screens.until(() -> program.layout.btnShare.getVisibility() != View.VISIBLE);
         assertTrue(program.layout.btnShare.getVisibility() != View.VISIBLE);
         main.pause().stop().destroy();
     }

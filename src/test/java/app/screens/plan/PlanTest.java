@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.Screens;
 import app.plan.item.PlanItemModel;
 import cz.alrenex.a4e.screens.gallery.GalleryActivity;
 import cz.alrenex.a4e.screens.main.MainActivity;
@@ -35,16 +32,11 @@ public class PlanTest {
         FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {'imageMaps': {"
                 + "'m1': {'order': 2, 'image': {'id': 'second', 'uri': 'file:///b.png'}},"
                 + "'m2': {'order': 1, 'image': {'id': 'first', 'uri': 'file:///a.png'}}}}}}}");
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> app = Screens.main(4);
         MainActivity activity = app.get();
-        activity.getBottomNavigationView().setSelectedItemId(activity.getCount() - 1);
-        idle();
-        View row = find(activity.getWindow().getDecorView(), activity.getString(R.string.navigation_plans));
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        idle();
+        Screens.tap(activity, activity.getString(R.string.navigation_plans));
         PlanFragment plans = (PlanFragment) activity.navigator.getCurrentFrag();
-        for (int i = 0; i < 100 && plans.controller.getAdapter().getItemCount() < 2; i++) idle();
+        Screens.until(() -> plans.controller.getAdapter().getItemCount() >= 2);
         assertEquals("first", ((PlanItemModel) plans.controller.getAdapter().getModelAtPosition(0)).planImage.getId());
         assertEquals("second", ((PlanItemModel) plans.controller.getAdapter().getModelAtPosition(1)).planImage.getId());
 
@@ -56,26 +48,10 @@ public class PlanTest {
         ActivityController<GalleryActivity> galleryApp = Robolectric.buildActivity(GalleryActivity.class, intent).setup();
         GalleryActivity gallery = galleryApp.get();
         ViewPager pager = gallery.findViewById(R.id.gallery_pager);
-        for (int i = 0; i < 100 && pager.getAdapter().getCount() < 2; i++) idle();
+        Screens.until(() -> pager.getAdapter().getCount() >= 2);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
-        galleryApp.destroy(); // ends the screens' data listeners, which outlive the test otherwise
-        app.destroy();
-    }
-
-    private static void idle() {
-        SystemClock.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        galleryApp.pause().stop().destroy(); // ends the screens' data listeners, which outlive the test otherwise
+        app.pause().stop().destroy();
     }
 }

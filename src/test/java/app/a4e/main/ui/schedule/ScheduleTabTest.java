@@ -2,21 +2,18 @@ package app.a4e.main.ui.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Instant;
 import java.util.List;
 
+import app.Screens;
 import app.schedule.now.TimelineView;
 import app.sessiondetail.SessionDetailFragment;
 import cz.alrenex.a4e.model.SessionData;
@@ -31,31 +28,27 @@ public class ScheduleTabTest {
         return "{'_timestamp': '" + Instant.now().plusSeconds(hours * 3600) + "'}";
     }
 
-    private static void settle(long millis) throws InterruptedException {
-        for (long i = 0; i < millis; i += 50) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    private static TimelineData shown(ScheduleFragment schedule) {
+        List<androidx.fragment.app.Fragment> days = schedule.getChildFragmentManager().getFragments();
+        return days.isEmpty() ? null : ((app.schedule.now.ScheduleFragment) days.get(0)).layout.timeline.getData();
     }
 
     @Test
-    public void dayTabsShowTheDaysSessionsAndOpenOne() throws Exception {
+    public void dayTabsShowTheDaysSessionsAndOpenOne() {
         FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {"
                 + "'days': {'d1': {'name': 'Today', 'timeFrom': " + at(-2) + ", 'timeTo': " + at(2) + "},"
                 + " 'd2': {'name': 'Tomorrow', 'timeFrom': " + at(22) + ", 'timeTo': " + at(26) + "}},"
                 + "'venues': {'v1': {'name': 'Main Stage', 'order': 1}},"
                 + "'sessions': {'s1': {'name': 'Finale', 'venueId': 'v1', 'timeFrom': " + at(23) + ", 'timeTo': " + at(24) + "}}}}}}");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Screens.main(1);
         MainActivity activity = main.get();
-        activity.getBottomNavigationView().setSelectedItemId(1);
-        settle(500);
         ScheduleFragment schedule = (ScheduleFragment) activity.navigator.getCurrentFrag();
+        Screens.until(() -> schedule.tabs.getTabCount() == 2);
         assertEquals(2, schedule.tabs.getTabCount());
         assertEquals("Today", schedule.tabs.getTabAt(schedule.tabs.getSelectedTabPosition()).getText().toString());
 
         schedule.tabs.getTabAt(1).select();
-        settle(500);
+        Screens.until(() -> shown(schedule) != null && "d2".equals(shown(schedule).currentDay.getId()));
         app.schedule.now.ScheduleFragment day = (app.schedule.now.ScheduleFragment) schedule.getChildFragmentManager().getFragments().get(0);
         TimelineView timeline = day.layout.timeline;
         TimelineData data = timeline.getData();
@@ -64,7 +57,7 @@ public class ScheduleTabTest {
         assertEquals("Finale", sessions.get(0).getSession().getName());
 
         timeline.getSessionClickListener().invoke(sessions.get(0).getSession());
-        settle(100);
+        Screens.until(() -> activity.navigator.getCurrentFrag() instanceof SessionDetailFragment);
         assertTrue(activity.navigator.getCurrentFrag() instanceof SessionDetailFragment);
         main.pause().stop().destroy(); // its screens stop listening to the shared Firestore replacement
     }
