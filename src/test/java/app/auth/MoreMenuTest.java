@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,12 +17,12 @@ import com.google.firebase.auth.UserProfileChangeRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import app.Screens;
 import cz.alrenex.a4e.model.config.NavigationItem;
 import cz.alrenex.a4e.screens.login.LoginActivity;
 import cz.alrenex.a4e.screens.main.MainActivity;
@@ -36,20 +35,18 @@ public class MoreMenuTest {
     @Test
     public void moreTabRowsSignInLogOutAndPartner() {
         FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication()); // Facebook's init provider at the app's start
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Screens.main(4);
         MainActivity activity = main.get();
-        activity.getBottomNavigationView().setSelectedItemId(activity.getCount() - 1);
-        idle();
         View root = activity.navigator.getCurrentFrag().requireView();
 
         // One row per item of more_menu (the tests of each screen tap its row)
         List<NavigationItem> items = (List<NavigationItem>) ((MoreFragment) activity.navigator.getCurrentFrag()).menuItems.getValue();
         for (NavigationItem item : items) {
-            assertTrue(find(root, activity.getString(item.getTitle())).isShown());
+            assertTrue(Screens.find(root, activity.getString(item.getTitle())).isShown());
         }
 
         // Anonymous: Sign in opens the login screen
-        TextView signIn = find(root, activity.getString(R.string.general_sign_in));
+        TextView signIn = Screens.find(root, activity.getString(R.string.general_sign_in));
         assertTrue(signIn.isShown());
         signIn.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -58,40 +55,21 @@ public class MoreMenuTest {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.signInWithCredential(FacebookAuthProvider.getCredential("token")).getResult().getUser()
                 .updateProfile(new UserProfileChangeRequest.Builder().setDisplayName("Eva Nova").build());
-        idle();
+        Screens.idle();
         assertFalse(signIn.isShown());
-        assertTrue(find(root, "Eva Nova").isShown());
-        find(root, activity.getString(R.string.navigation_logout)).performClick();
-        idle();
+        assertTrue(Screens.find(root, "Eva Nova").isShown());
+        Screens.find(root, activity.getString(R.string.navigation_logout)).performClick();
+        Screens.idle();
         assertTrue(auth.getCurrentUser().isAnonymous());
         assertTrue(signIn.isShown());
 
         // The partner logo opens the partner link
-        ViewGroup rows = (ViewGroup) find(root, activity.getString(R.string.navigation_news)).getParent();
+        ViewGroup rows = (ViewGroup) Screens.find(root, activity.getString(R.string.navigation_news)).getParent();
         View logo = ((ViewGroup) rows.getChildAt(rows.getChildCount() - 1)).getChildAt(0);
         logo.performClick();
         Intent partner = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, partner.getAction());
         assertEquals(activity.getString(R.string.menu_partner_link), partner.getDataString());
         main.pause().stop().destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,12 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static org.junit.Assert.assertNull;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,12 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.Screens;
 import cz.alrenex.a4e.model.NewsItem;
 import cz.alrenex.a4e.screens.home.HomeController;
 import kotlin.Unit;
@@ -44,44 +39,24 @@ public class HomeScreenTest {
         return Unit.INSTANCE;
     }
 
-    private static View show(HomeController controller) {
+    private static AppCompatActivity show(HomeController controller) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AndroidThreeTen.init(activity.getApplication());
         HomeScreenView layout = new HomeScreenView(activity, new BottomNavigationView(activity));
         activity.setContentView(layout.getView());
         layout.recyclerView.setController(controller);
         controller.requestModelBuild();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        View root = layout.getView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return root;
-    }
-
-    private static TextView text(View view, CharSequence text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contentEquals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return activity;
     }
 
     /** No liked session, signed out, no news: the placeholders lead to the schedule and to sign-in; "no news" shows. */
     @Test
     public void emptyHomeOffersScheduleSignInAndNoNews() {
         HomeController controller = controller();
-        View root = show(controller);
-        String noNews = root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.news_empty);
-        assertTrue(text(root, noNews).isShown());
-        text(root, root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.program_my_empty_open_schedule)).performClick();
-        text(root, root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.general_sign_in)).performClick();
+        AppCompatActivity activity = show(controller);
+        Screens.waitFor(activity, activity.getString(cz.alrenex.a4f.festivalone.R.string.news_empty));
+        Screens.tap(activity, activity.getString(cz.alrenex.a4f.festivalone.R.string.program_my_empty_open_schedule));
+        Screens.tap(activity, activity.getString(cz.alrenex.a4f.festivalone.R.string.general_sign_in));
         assertEquals(List.of("schedule", "sign in"), events);
     }
 
@@ -92,12 +67,11 @@ public class HomeScreenTest {
         NewsItem latest = new NewsItem("n2", "Gates open", "Body", new Timestamp(200, 0), null, null);
         NewsItem older = new NewsItem("n1", "Line-up", "Body", new Timestamp(100, 0), null, null);
         controller.setNews((List<NewsItem>) NewsListMapper.INSTANCE.apply(List.of(latest, older)));
-        View root = show(controller);
-        assertEquals(null, text(root, "Line-up"));
-        View row = text(root, "Gates open");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        text(root, root.getContext().getString(cz.alrenex.a4f.festivalone.R.string.general_more)).performClick();
+        AppCompatActivity activity = show(controller);
+        Screens.waitFor(activity, "Gates open");
+        assertNull(Screens.find(activity.getWindow().getDecorView(), "Line-up"));
+        Screens.tap(activity, "Gates open");
+        Screens.tap(activity, activity.getString(cz.alrenex.a4f.festivalone.R.string.general_more));
         assertEquals(List.of("news n2", "more news"), events);
     }
 }

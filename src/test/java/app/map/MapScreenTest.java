@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,13 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
 
+import app.Screens;
 import app.map.cluster.MarkerItem;
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
 import e.a.a.a.venuedetail.VenueDetailFragment;
@@ -37,7 +36,7 @@ import e.a.a.a.venuedetail.VenueDetailFragment;
 public class MapScreenTest {
 
     @Test
-    public void markersShowAndAVenueInfoWindowOpensTheVenue() throws Exception {
+    public void markersShowAndAVenueInfoWindowOpensTheVenue() {
         FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {"
                 + "'pins': {'p1': {'title': 'Info point', 'subtitle': 'Maps', 'category': 'info', 'location': {'_lat': 50.0869, '_lng': 14.4207}}},"
                 + "'venues': {'v1': {'name': 'Main Stage', 'order': 1, 'location': {'_lat': 50.0875, '_lng': 14.4213}},"
@@ -48,10 +47,7 @@ public class MapScreenTest {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent).setup();
         FragmentActivity activity = controller.get();
         MapFragment fragment = (MapFragment) activity.navigator.getCurrentFrag();
-        for (int i = 0; i < 100 && (fragment.clusterManager == null || fragment.clusterManager.getMarkerCollection().getMarkers().size() < 3); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        Screens.until(() -> fragment.clusterManager != null && fragment.clusterManager.getMarkerCollection().getMarkers().size() >= 3);
         assertEquals("android.permission.ACCESS_FINE_LOCATION", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 
         DefaultClusterRenderer<MarkerItem> renderer = (DefaultClusterRenderer<MarkerItem>) fragment.clusterManager.getRenderer();
@@ -72,15 +68,14 @@ public class MapScreenTest {
         assertEquals(View.VISIBLE, contents.getChildAt(3).getVisibility());
 
         ((View) contents.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         VenueDetailFragment detail = (VenueDetailFragment) activity.navigator.getCurrentFrag();
         assertEquals("v2", detail.getArguments().getString("venue_id"));
         found.clear();
-        for (int i = 0; i < 100 && found.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+        Screens.until(() -> {
             detail.getView().findViewsWithText(found, "Old cinema with 300 seats.", View.FIND_VIEWS_WITH_TEXT);
-        }
+            return !found.isEmpty();
+        });
         assertEquals(1, found.size());
         controller.pause().stop().destroy();
     }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -21,7 +19,6 @@ import com.google.firebase.firestore.SetOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
+import app.Screens;
 import app.friends.program.FriendProgramFragment;
 import cz.alrenex.a4e.screens.main.MainActivity;
 import cz.alrenex.a4f.festivalone.R;
@@ -45,62 +43,41 @@ public class FriendProgramsTest {
         firestore.collection("userPrograms").document("ann").set(Map.of("name", "Ann", "isPublic", true, "likedSessionsIds", List.of()), SetOptions.merge());
         firestore.collection("userPrograms").document("bob").set(Map.of("name", "Bob", "isPublic", true, "likedSessionsIds", List.of()), SetOptions.merge());
         firestore.collection("userData").document(me).set(Map.of("followedPrograms", List.of("ann", "bob")), SetOptions.merge());
-        org.robolectric.android.controller.ActivityController<MainActivity> activityScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> activityScreen = Screens.main(0);
         MainActivity activity = activityScreen.get();
-        idle();
-        find(activity.navigator.getCurrentFrag().requireView(), activity.getString(R.string.general_open)).performClick();
-        idle();
+        Screens.tap(activity, activity.getString(R.string.general_open));
         FriendProgramsFragment friends = (FriendProgramsFragment) activity.navigator.getCurrentFrag();
         View root = friends.requireView();
 
         // A tap on a friend opens the friend's program
-        rowOf(find(root, "Bob")).performClick();
-        idle();
+        rowOf(Screens.find(root, "Bob")).performClick();
+        Screens.idle();
         assertTrue(activity.navigator.getCurrentFrag() instanceof FriendProgramFragment);
         activity.navigator.popFragment();
-        idle();
+        Screens.idle();
 
         // Share my program: the link of my program in a share chooser
-        find(root, activity.getString(R.string.friends_list_share_btn)).performClick();
-        idle();
+        Screens.find(root, activity.getString(R.string.friends_list_share_btn)).performClick();
+        Screens.idle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("/programs/" + me));
 
         // Edit mode: a remove button per friend; removing asks first, then stops following
         friends.layout.toolbarIcon.performClick();
-        idle();
-        ViewGroup ann = rowOf(find(root, "Ann"));
+        Screens.idle();
+        ViewGroup ann = rowOf(Screens.find(root, "Ann"));
         ann.getChildAt(ann.getChildCount() - 1).performClick();
-        idle();
+        Screens.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertNull(find(root, "Ann"));
-        assertTrue(find(root, "Bob").isShown());
+        Screens.idle();
+        assertNull(Screens.find(root, "Ann"));
+        assertTrue(Screens.find(root, "Bob").isShown());
         activityScreen.pause().stop().destroy();
     }
 
     private static ViewGroup rowOf(View name) {
         return (ViewGroup) name.getParent();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

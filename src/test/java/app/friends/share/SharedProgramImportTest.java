@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import app.Screens;
 import cz.alrenex.a4e.model.DeepLink;
 import cz.alrenex.a4e.model.UserData;
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
@@ -32,18 +32,18 @@ import cz.alrenex.a4e.screens.main.MainActivity;
 public class SharedProgramImportTest {
 
     @Test
-    public void programLinkImportsTheProgram() throws InterruptedException {
+    public void programLinkImportsTheProgram() {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         firestore.collection("userPrograms").document("ann").set(Map.of("name", "Ann", "isPublic", true, "likedSessionsIds", List.of()), SetOptions.merge());
         Intent link = new Intent().putExtra("deeplink", new DeepLink.ProgramLink("ann"));
         org.robolectric.android.controller.ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, link).setup();
         MainActivity main = mainScreen.get();
-        idle();
+        Screens.idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FragmentActivity.class.getName(), next.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<FragmentActivity> hostScreen = Robolectric.buildActivity(FragmentActivity.class, next).setup();
         FragmentActivity host = hostScreen.get();
-        idle();
+        Screens.idle();
         SharingProgramView layout = ((FriendSharedProgramFragment) host.navigator.getCurrentFrag()).layout;
 
         assertTrue(layout.loggedOutLayout.isShown());
@@ -51,13 +51,10 @@ public class SharedProgramImportTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         String me = FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("token")).getResult().getUser().getUid();
-        idle();
+        Screens.idle();
         assertTrue(layout.loggedInLayout.isShown());
         layout.addButton.performClick();
-        for (int i = 0; i < 50 && !layout.addedLayout.isShown(); i++) { // the follow is written on the io scheduler
-            Thread.sleep(100);
-            idle();
-        }
+        Screens.until(layout.addedLayout::isShown); // the follow is written on the io scheduler
         assertTrue(layout.addedLayout.isShown());
         assertFalse(layout.loggedInLayout.isShown());
         firestore.collection("userData").document(me).addSnapshotListener((d, e) -> assertEquals(List.of("ann"), d.toObject(UserData.class).getFollowedPrograms())).remove();
@@ -66,9 +63,5 @@ public class SharedProgramImportTest {
         assertTrue(host.isFinishing());
         mainScreen.pause().stop().destroy();
         hostScreen.pause().stop().destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,10 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ComponentName;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -19,7 +16,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -27,11 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.Screens;
 import app.session.detail.SessionCardView;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import app.sessiondetail.SessionDetailFragment;
 import app.ui2.ModeResources;
 import cz.alrenex.a4e.model.UserProgram;
@@ -55,22 +48,17 @@ public class VenuesTest {
                 + "'images': [{'id': 'i1', 'uri': 'file:///a.png'}, {'id': 'i2', 'uri': 'file:///b.png'}], 'customFields': [{'name': 'Capacity', 'value': '900'}]},"
                 + "'v2': {'name': 'Cinema', 'order': 1}}}}}}");
         FirebaseAuth.getInstance().signInAnonymously();
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> app = Screens.main(4);
         MainActivity activity = app.get();
-        activity.getBottomNavigationView().setSelectedItemId(activity.getCount() - 1);
-        View root = activity.getWindow().getDecorView();
-        View venues = waitFor(root, activity.getString(ModeResources.venuesTitleRes));
-        while (!venues.hasOnClickListeners()) venues = (View) venues.getParent();
-        venues.performClick();
-        TextView row = waitFor(root, "Main Stage");
-        assertEquals(activity.getString(ModeResources.venuesTitleRes) + "|Cinema|Main Stage|",
-                texts(activity.navigator.getCurrentFrag().getView(), new StringBuilder()).toString());
+        Screens.tap(activity, activity.getString(ModeResources.venuesTitleRes));
+        TextView row = Screens.waitFor(activity, "Main Stage");
+        assertEquals(activity.getString(ModeResources.venuesTitleRes) + "|Cinema|Main Stage|", Screens.texts(activity.navigator.getCurrentFrag().getView()));
 
         row.performClick();
-        idle();
+        Screens.idle();
         VenueDetailFragment detail = (VenueDetailFragment) activity.navigator.getCurrentFrag();
-        waitFor(detail.getView(), "Workshop");
-        String shown = texts(detail.getView(), new StringBuilder()).toString();
+        Screens.waitFor(activity, "Workshop");
+        String shown = Screens.texts(detail.getView());
         assertTrue(shown, shown.matches("(?s).*Main Stage\\|.*Capacity:\\|900\\|On the square\\.\\|16\\. 12\\.\\|Concert\\|.*17\\. 12\\.\\|Workshop\\|.*"));
         assertEquals(2, detail.getLayout().getViewPagerImages().getAdapter().getCount());
 
@@ -88,55 +76,20 @@ public class VenuesTest {
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(1, gallery.getIntExtra("EXTRA_IMAGE_POS", -1));
 
-        SessionCardView card = card(waitFor(detail.getView(), "Concert"));
+        SessionCardView card = card(Screens.waitFor(activity, "Concert"));
         List<UserProgram> programs = new ArrayList<>();
         FirebaseFirestore.getInstance().collection("userPrograms").document(FirebaseAuth.getInstance().getCurrentUser().getUid())
                 .addSnapshotListener((snapshot, error) -> programs.add(snapshot.toObject(UserProgram.class)));
         card.btnLike.performClick();
         assertEquals(Arrays.asList("s2"), programs.get(programs.size() - 1).getLikedSessionsIds());
         card.getView().performClick();
-        idle();
+        Screens.idle();
         assertTrue(activity.navigator.getCurrentFrag() instanceof SessionDetailFragment);
-        app.destroy(); // ends the screens' data listeners, which outlive the test otherwise
+        app.pause().stop().destroy(); // ends the screens' data listeners, which outlive the test otherwise
     }
 
     private static SessionCardView card(View view) {
         while (!(view.getTag(cz.alrenex.a4f.festivalone.R.id.epoxy_view_layout) instanceof SessionCardView)) view = (View) view.getParent();
         return (SessionCardView) view.getTag(cz.alrenex.a4f.festivalone.R.id.epoxy_view_layout);
-    }
-
-    private static void idle() {
-        SystemClock.sleep(20);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView waitFor(View root, String text) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 8000);
-            TextView found = find(root, text);
-            if (found != null) return found;
-        }
-        throw new AssertionError(text + " not shown in " + texts(root, new StringBuilder()));
-    }
-
-    private static StringBuilder texts(View view, StringBuilder texts) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) texts.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
-        }
-        return texts;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
