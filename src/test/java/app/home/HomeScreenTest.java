@@ -59,4 +59,15 @@ public class HomeScreenTest {
         assertTrue(activity.navigator.getCurrentFrag() instanceof NewsFragment);
         main.pause().stop().destroy();
     }
+
+    /** A program document that cannot be read fails the my-program stream: the app's error snackbar shows. */
+    @Test
+    public void failingStreamShowsTheErrorSnackbar() {
+        FirebaseAuth.getInstance().signOut();
+        FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true}},"
+                + " 'userPrograms': {'" + FirebaseAuth.getInstance().signInAnonymously().getResult().getUser().getUid() + "': {'likedSessionsIds': 'none'}}}");
+        ActivityController<MainActivity> main = Screens.main(0);
+        Screens.waitFor(main.get(), main.get().getString(R.string.general_error_message));
+        main.pause().stop().destroy();
+    }
 }
