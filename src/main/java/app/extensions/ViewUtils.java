@@ -226,8 +226,8 @@ public final class ViewUtils {
         return e_2.a(controller, initial);
     }
 
-    public static Intent applyLaunchFlags(Intent intent, boolean clearTask) {
-        return e_2.a(intent, clearTask);
+    public static Intent applyLaunchFlags(Intent intent, boolean singleTop) {
+        return e_2.a(intent, singleTop);
     }
 
     public static Intent createShareIntent(Fragment fragment, String text, String title) {

@@ -12,6 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.Screens;
 import cz.alrenex.a4e.screens.login.LoginActivity;
+import cz.alrenex.a4e.screens.main.MainActivity;
 import cz.alrenex.a4f.festivalone.R;
 
 /** The login screen, on the app's own Koin, over the FirebaseAuth stand-in and the served Facebook SDK. */
@@ -78,5 +80,18 @@ public class LoginTest {
         Screens.idle();
         assertEquals(false, FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The home screen's Sign in opens the login screen over the home screen, which stays (no CLEAR_TASK). */
+    @Test
+    public void loginOpensOverTheScreenThatOpensIt() {
+        FirebaseAuth.getInstance().signOut();
+        FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true}}}");
+        ActivityController<MainActivity> main = Screens.main(0);
+        Screens.tap(main.get(), main.get().getString(R.string.general_sign_in));
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(0, opened.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK)); // CLEAR_TASK ends the home screen
+        login = Robolectric.buildActivity(LoginActivity.class, opened).setup();
+        main.pause().stop().destroy();
     }
 }

@@ -35,6 +35,8 @@ public final class RouterActivity extends Activity {
         nextIntent.putExtra("fragment_name", (String) null);
         nextIntent.putExtra("fragment_arguments", (Bundle) null);
         nextIntent.putExtra("deeplink", link);
+        // A main screen that runs already takes the link in its onNewIntent, in the app's own task: never a second one.
+        nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(nextIntent);
         finish();
     }

@@ -707,10 +707,13 @@ public final class e_2 {
                 .build();
     }
 
-    /** applyLaunchFlags: a new task in place of the current one when clearTask is set */
-    public static Intent a(Intent intent, boolean clearTask) {
-        if (clearTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    /**
+     * applyLaunchFlags: when singleTop is set, a screen of that kind that runs already is brought back (with what lies
+     * above it closed) in place of a second one; the screen that opens it stays below it.
+     */
+    public static Intent a(Intent intent, boolean singleTop) {
+        if (singleTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
         return intent;
     }
