@@ -84,6 +84,7 @@ public final class NowTimelineLayout extends UiComponent
 
         // disable shadow
         ((FloatingActionButton) fab).setCompatElevation(0F);
+        fab.setClickable(false); // the tap goes to layoutBtnNow, which holds the click listener
         buttonGroup.addView(fab);
 
         Function1<Context, TextView> textViewFactory = n.a.a.c.i_2;

@@ -1,10 +1,12 @@
 package app.screens.plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,7 +33,7 @@ public class PlanTest {
     public void plansInOrderOpenTheGalleryAtTheTappedOne() {
         FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {'imageMaps': {"
                 + "'m1': {'order': 2, 'image': {'id': 'second', 'uri': 'file:///b.png'}},"
-                + "'m2': {'order': 1, 'image': {'id': 'first', 'uri': 'file:///a.png'}}}}}}}");
+                + "'m2': {'order': 1, 'image': {'id': 'first', 'uri': 'android.resource://cz.alrenex.a4f.festivalone/drawable/header_logo'}}}}}}}");
         ActivityController<MainActivity> app = Screens.main(4);
         MainActivity activity = app.get();
         Screens.tap(activity, activity.getString(R.string.navigation_plans));
@@ -43,6 +45,11 @@ public class PlanTest {
         RecyclerView list = (RecyclerView) plans.getView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        ImageView first = (ImageView) list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.until(() -> first.getDrawable() != null); // the plan image, as wide as the row and as high as it needs
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(first.getHeight() > 0);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ActivityController<GalleryActivity> galleryApp = Robolectric.buildActivity(GalleryActivity.class, intent).setup();

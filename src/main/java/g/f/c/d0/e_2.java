@@ -648,12 +648,16 @@ public final class e_2 {
         a(view, image, circle, noFade, options, skipCache);
     }
 
-    /** loadImage: the image's uri through the app's Picasso, cropped to the view (a circle when circle is set) */
+    /** loadImage: the image's uri through the app's Picasso, cropped to a view of fixed size (a circle when circle is set) */
     public static void a(ImageView view, Image image, boolean circle, boolean noFade, ImageOptions options,
                          boolean skipCache) {
         Picasso picasso = KoinContextHandler.INSTANCE.get().get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Picasso.class), null, null);
-        RequestCreator request = picasso.load(image != null ? image.getUri() : null).fit().centerCrop();
+        RequestCreator request = picasso.load(image != null ? image.getUri() : null);
+        ViewGroup.LayoutParams size = view.getLayoutParams();
+        if (size == null || (size.width != ViewGroup.LayoutParams.WRAP_CONTENT && size.height != ViewGroup.LayoutParams.WRAP_CONTENT)) {
+            request.fit().centerCrop(); // a view that wraps the image has no size to fit until the image arrives
+        }
         if (circle) {
             request.transform(new CircleTransform());
         }

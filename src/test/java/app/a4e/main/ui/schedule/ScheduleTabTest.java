@@ -3,6 +3,12 @@ package app.a4e.main.ui.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
@@ -59,6 +65,22 @@ public class ScheduleTabTest {
         timeline.getSessionClickListener().invoke(sessions.get(0).getSession());
         Screens.until(() -> activity.navigator.getCurrentFrag() instanceof SessionDetailFragment);
         assertTrue(activity.navigator.getCurrentFrag() instanceof SessionDetailFragment);
+
+        activity.navigator.clearStack(); // back on tomorrow's timeline: a finger tap on the Now button selects today
+        Screens.idle();
+        app.schedule.now.NowTimelineLayout tomorrow = ((app.schedule.now.ScheduleFragment) schedule.getChildFragmentManager().getFragments().get(0)).layout;
+        Screens.waitFor(activity, "Tomorrow");
+        tomorrow.timeline.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // drawing shows the button
+        View now = tomorrow.layoutBtnNow;
+        Screens.waitFor(activity, activity.getString(cz.alrenex.a4f.festivalone.R.string.timeline_now));
+        int[] at = new int[2];
+        now.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action,
+                    at[0] + now.getWidth() / 2f, at[1] + now.getHeight() / 2f, 0));
+        }
+        Screens.until(() -> schedule.tabs.getSelectedTabPosition() == 0);
+        assertEquals(0, schedule.tabs.getSelectedTabPosition());
         main.pause().stop().destroy(); // its screens stop listening to the shared Firestore replacement
     }
 }

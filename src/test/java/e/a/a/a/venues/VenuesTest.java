@@ -77,6 +77,8 @@ public class VenuesTest {
         assertEquals(1, gallery.getIntExtra("EXTRA_IMAGE_POS", -1));
 
         SessionCardView card = card(Screens.waitFor(activity, "Concert"));
+        String line = card.sessionDetailView.getText().toString(); // the time, and no venue on the venue's own page
+        assertTrue(line, line.matches(".*\\d{1,2}:\\d\\d.* – \\d{1,2}:\\d\\d.*") && !line.contains("Main Stage"));
         List<UserProgram> programs = new ArrayList<>();
         FirebaseFirestore.getInstance().collection("userPrograms").document(FirebaseAuth.getInstance().getCurrentUser().getUid())
                 .addSnapshotListener((snapshot, error) -> programs.add(snapshot.toObject(UserProgram.class)));
