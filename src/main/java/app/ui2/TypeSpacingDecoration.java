@@ -12,7 +12,7 @@ public final class TypeSpacingDecoration implements g.a.a.b.e.d {
     @Override
     public g.a.a.b.e.d.a a(int itemCount, int position) {
         return position < 0 || itemCount <= position || position + 1 >= itemCount
-                || !(adapter.getAdapter().i.f.get(position) instanceof SessionItemBinder) ? g.a.a.b.e.d.a.NONE
+                || !(adapter.getAdapter().getCopyOfModels().get(position) instanceof SessionItemBinder) ? g.a.a.b.e.d.a.NONE
                 : g.a.a.b.e.d.a.ALL;
     }
 }
