@@ -1,6 +1,7 @@
 package app.screens.plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class PlanTest {
         assertTrue(first.getHeight() > 0);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getPackageManager().resolveActivity(intent, 0)); // the manifest declares the gallery
         ActivityController<GalleryActivity> galleryApp = Robolectric.buildActivity(GalleryActivity.class, intent).setup();
         GalleryActivity gallery = galleryApp.get();
         ViewPager pager = gallery.findViewById(R.id.gallery_pager);
