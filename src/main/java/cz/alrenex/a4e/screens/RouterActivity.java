@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import app.extensions.ViewUtils;
 import cz.alrenex.a4e.model.DeepLink;
 import cz.alrenex.a4e.model.repository.DataDownloader;
 import cz.alrenex.a4e.screens.datadownloader.DataDownloaderActivity;
@@ -36,7 +37,7 @@ public final class RouterActivity extends Activity {
         nextIntent.putExtra("fragment_arguments", (Bundle) null);
         nextIntent.putExtra("deeplink", link);
         // A main screen that runs already takes the link in its onNewIntent, in the app's own task: never a second one.
-        nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        ViewUtils.applyLaunchFlags(nextIntent, true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(nextIntent);
         finish();
     }
