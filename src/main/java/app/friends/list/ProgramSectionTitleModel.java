@@ -43,17 +43,17 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements x_2, 
             return false;
         }
         ProgramSectionTitleModel other = (ProgramSectionTitleModel) o;
-        // If the compared model has any listener set, it is never equal to this one.
-        if (other.onModelBoundListener != null) {
+        // A listener that is set on only one of the two models makes them unequal.
+        if ((this.onModelBoundListener == null) != (other.onModelBoundListener == null)) {
             return false;
         }
-        if (other.onModelUnboundListener != null) {
+        if ((this.onModelUnboundListener == null) != (other.onModelUnboundListener == null)) {
             return false;
         }
-        if (other.onModelVisibilityStateChangedListener != null) {
+        if ((this.onModelVisibilityStateChangedListener == null) != (other.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
-        if (other.onModelVisibilityChangedListener != null) {
+        if ((this.onModelVisibilityChangedListener == null) != (other.onModelVisibilityChangedListener == null)) {
             return false;
         }
         String title = this.title;
