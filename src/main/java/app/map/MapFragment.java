@@ -75,13 +75,16 @@ public final class MapFragment extends BaseFragment {
         }
 
         super.onViewCreated(view, savedInstanceState);
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        SupportMapFragment existing = (SupportMapFragment) fragmentManager.findFragmentById(R.id.map_container);
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        SupportMapFragment mapFragment = new SupportMapFragment();
+        SupportMapFragment mapFragment = existing != null ? existing : new SupportMapFragment();
         // Stored before commit, because commit is asynchronous and later callbacks call
         // getMapAsync on this field.
         this.googleMap = mapFragment;
-        ft.add(R.id.map_container, mapFragment);
+        if (existing == null) {
+            ft.add(R.id.map_container, mapFragment);
+        }
         ft.commit();
         SupportMapFragment supportMapFragment = this.googleMap;
         if (supportMapFragment != null) {
@@ -144,7 +147,7 @@ public final class MapFragment extends BaseFragment {
             it.setMyLocationEnabled(true);
             UiSettings uiSettings = it.getUiSettings();
             Intrinsics.checkExpressionValueIsNotNull(uiSettings, "uiSettings");
-            uiSettings.setMyLocationButtonEnabled(true);
+            uiSettings.setMyLocationButtonEnabled(false);
 
             MyLocationLayout myLocationLayout = fragment.layout;
             if (myLocationLayout != null) {
