@@ -76,17 +76,17 @@ public class NewsSectionModel extends NewsSectionBase implements x_2, NewsSectio
          return false;
       }
       NewsSectionModel that = (NewsSectionModel) o;
-      // only the other model's listeners are checked: they have to be unset
-      if (that.onBind != null) {
+      // only the presence of each listener is compared, on both models
+      if ((onBind == null) != (that.onBind == null)) {
          return false;
       }
-      if (that.onUnbind != null) {
+      if ((onUnbind == null) != (that.onUnbind == null)) {
          return false;
       }
-      if (that.onVisibilityChanged != null) {
+      if ((onVisibilityChanged == null) != (that.onVisibilityChanged == null)) {
          return false;
       }
-      if (that.onVisibilityStateChanged != null) {
+      if ((onVisibilityStateChanged == null) != (that.onVisibilityStateChanged == null)) {
          return false;
       }
       // news compares through List.equals, element by element; null equals only null.
