@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * hashCode mixes in 0 for each of the four listener fields. equals never compares those listeners
- * by value; it returns false whenever the other model has any of them set.
+ * by value; it compares only whether each of them is set on both models.
  */
 public class PerformerModel extends PerformerBindableModel implements x_2, PerformerModelBuilder {
     public g0<PerformerModel, View> onModelBoundListener;
@@ -42,16 +42,16 @@ public class PerformerModel extends PerformerBindableModel implements x_2, Perfo
         if (!(o instanceof PerformerModel)) return false;
         if (!super.equals(o)) return false;
         PerformerModel that = (PerformerModel) o;
-        if (that.onModelBoundListener != null) {
+        if ((this.onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
-        if (that.onModelUnboundListener != null) {
+        if ((this.onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityChangedListener != null) {
+        if ((this.onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityStateChangedListener != null) {
+        if ((this.onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
         if (performer != null ? !performer.equals(that.performer) : that.performer != null) {
