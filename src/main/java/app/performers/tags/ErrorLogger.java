@@ -1,8 +1,9 @@
 package app.performers.tags;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-// Error consumer of the tag stream; the error is not handled further
+// Error consumer of the tag stream: the error is logged and not handled further
 public final class ErrorLogger implements Consumer {
 
     public static final ErrorLogger INSTANCE;
@@ -11,6 +12,7 @@ public final class ErrorLogger implements Consumer {
     public void accept(Object o) {
         // After this call the subscribed stream has already terminated.
         Throwable throwable = (Throwable)o;
+        Timber.e(throwable);
     }
 
     static {
