@@ -185,7 +185,8 @@ public final class TagsFilterFragment extends BaseFragment {
         Observable br = Observable.combineLatest(allTags, filterTags, s.c.i0.a.a)
                 .map(TagListMapper.INSTANCE);
 
-        e_2.a(e_2.b(br))
+        // Kept in the view's disposables, so no update reaches the controller after onDestroyView.
+        getDisposables().add(e_2.a(e_2.b(br))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -194,6 +195,6 @@ public final class TagsFilterFragment extends BaseFragment {
 
                         controller.setTags(set);
                     }
-                }, ErrorLogger.INSTANCE);
+                }, ErrorLogger.INSTANCE));
     }
 }
