@@ -77,17 +77,17 @@ public class ProgramSectionModel extends ProgramSectionBase implements x_2, Prog
          return false;
       }
       ProgramSectionModel that = (ProgramSectionModel) o;
-      // only the other model's listeners are checked: they have to be unset
-      if (that.onBind != null) {
+      // the listeners count only as set or unset on both models
+      if ((onBind == null) != (that.onBind == null)) {
          return false;
       }
-      if (that.onUnbind != null) {
+      if ((onUnbind == null) != (that.onUnbind == null)) {
          return false;
       }
-      if (that.onVisibilityChanged != null) {
+      if ((onVisibilityChanged == null) != (that.onVisibilityChanged == null)) {
          return false;
       }
-      if (that.onVisibilityStateChanged != null) {
+      if ((onVisibilityStateChanged == null) != (that.onVisibilityStateChanged == null)) {
          return false;
       }
       // userProgram compares through its own equals; two nulls count as equal.
