@@ -77,17 +77,17 @@ public class ProgramSessionModel extends TrendingSessionModel implements x_2, Tr
          return false;
       }
       ProgramSessionModel that = (ProgramSessionModel) o;
-      // only the other model's listeners are checked: they have to be unset
-      if (that.onBind != null) {
+      // the listeners count only as set or unset on both models
+      if ((onBind == null) != (that.onBind == null)) {
          return false;
       }
-      if (that.onUnbind != null) {
+      if ((onUnbind == null) != (that.onUnbind == null)) {
          return false;
       }
-      if (that.onVisibilityChanged != null) {
+      if ((onVisibilityChanged == null) != (that.onVisibilityChanged == null)) {
          return false;
       }
-      if (that.onVisibilityStateChanged != null) {
+      if ((onVisibilityStateChanged == null) != (that.onVisibilityStateChanged == null)) {
          return false;
       }
       if (sessionData != null ? !sessionData.equals(that.sessionData) : that.sessionData != null) {
