@@ -194,7 +194,11 @@ class TimelineView(context: Context) : ViewGroup(context) {
 
         // The previous scaled bitmap is recycled before a new one is cut for the new size.
         scaledBackground?.recycle()
-        scaledBackground = ThumbnailUtils.extractThumbnail(backgroundImage, width, height - headerHeight)
+        scaledBackground = if (width > 0 && height - headerHeight > 0) {
+            ThumbnailUtils.extractThumbnail(backgroundImage, width, height - headerHeight)
+        } else {
+            null
+        }
 
         // "00" measures the two-digit label width, and "0" and "A" give the glyph heights used to
         // centre text vertically.
