@@ -115,7 +115,7 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         float[] hsv = {0.0F, 0.0F, 0.0F};
         Color.colorToHSV(backgroundColor, hsv);
         hsv[2] *= 0.8F;
-        Color.HSVToColor(hsv);
+        int darkerColor = Color.HSVToColor(hsv);
         Float topLeftRadius = 0.0F;
         Float topRightRadius = 0.0F;
         Float bottomLeftRadius = 0.0F;
@@ -153,13 +153,13 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         int[] focusedState = {android.R.attr.state_focused};
         GradientDrawable focusedDrawable = new GradientDrawable();
         ViewUtils.setCornerRadius(focusedDrawable, radius, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
-        focusedDrawable.setColor(backgroundColor);
+        focusedDrawable.setColor(darkerColor);
         focusedDrawable.setStroke(strokeWidth, strokeColor);
         background.addState(focusedState, focusedDrawable);
         int[] checkedState = {android.R.attr.state_checked};
         GradientDrawable checkedDrawable = new GradientDrawable();
         ViewUtils.setCornerRadius(checkedDrawable, radius, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
-        checkedDrawable.setColor(backgroundColor);
+        checkedDrawable.setColor(darkerColor);
         checkedDrawable.setStroke(strokeWidth, strokeColor);
         background.addState(checkedState, checkedDrawable);
         int[] defaultState = new int[0];
