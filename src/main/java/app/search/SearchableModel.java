@@ -42,17 +42,17 @@ public class SearchableModel extends BaseSearchableModel implements x_2, Searcha
         if (!super.equals(o)) return false;
 
         SearchableModel other = (SearchableModel) o;
-        // Only the other model's listeners are compared against null.
-        if (other.onVisibilityChangedListener_epoxyGeneratedModel != null) {
+        // Listeners are compared only by presence on both models.
+        if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (other.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (other.onBindListener_epoxyGeneratedModel != null) {
+        if ((onBindListener_epoxyGeneratedModel == null) != (other.onBindListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (other.onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+        if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (other.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (other.onUnbindListener_epoxyGeneratedModel != null) {
+        if ((onUnbindListener_epoxyGeneratedModel == null) != (other.onUnbindListener_epoxyGeneratedModel == null)) {
             return false;
         }
         // searchable is compared by value, and two nulls count as equal.
