@@ -41,17 +41,17 @@ public class LinkModel
             return false;
         }
         LinkModel other = (LinkModel) var1;
-        // Any listener set on the other model makes the two differ
-        if (other.boundListener != null) {
+        // A listener set on only one of the two models makes them differ
+        if ((boundListener == null) != (other.boundListener == null)) {
             return false;
         }
-        if (other.unboundListener != null) {
+        if ((unboundListener == null) != (other.unboundListener == null)) {
             return false;
         }
-        if (other.visibilityChangedListener != null) {
+        if ((visibilityChangedListener == null) != (other.visibilityChangedListener == null)) {
             return false;
         }
-        if (other.visibilityStateChangedListener != null) {
+        if ((visibilityStateChangedListener == null) != (other.visibilityStateChangedListener == null)) {
             return false;
         }
         Link link = this.link;
