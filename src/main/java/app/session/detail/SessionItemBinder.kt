@@ -85,7 +85,7 @@ abstract class SessionItemBinder<T : SessionCardView> : ModelViewHolder<T>() {
             val passed = now - (sessionData.session.timeFrom?.seconds ?: 0L)
             // Example: a session from 10:00 to 11:00 has a total of 3600 s; at 10:15, passed is
             // 900 s, giving 25.
-            view.progressTime.progress = (passed.toFloat() / total * 100f).roundToInt()
+            view.progressTime.progress = (passed.toFloat() / total.coerceAtLeast(1L) * 100f).roundToInt()
         }
 
     }
