@@ -37,7 +37,7 @@ public class SessionModel extends SessionCardBinder implements g.b.a.x_2, Sessio
   @Override
   public SessionCardBuilder showVenue(boolean value) {
     d();
-    this.showLike = value;
+    this.showTimes = value;
     return this;
   }
 
