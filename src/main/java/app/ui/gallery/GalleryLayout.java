@@ -215,6 +215,7 @@ public final class GalleryLayout extends UiComponent {
             // added later and stays on top of it.
             View view = n.a.a.c.a_5.invoke(layout.getContext());
             DimenUtils.setBackgroundColorRes(view, R.color.box);
+            view.setAlpha(0f);
             layout.addView(view);
             view.setLayoutParams(new CollapsingToolbarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             scrimView = view;
