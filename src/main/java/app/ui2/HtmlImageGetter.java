@@ -50,7 +50,9 @@ public final class HtmlImageGetter implements Html.ImageGetter {
                 .get(Reflection.getOrCreateKotlinClass(Picasso.class), null, null)).load(url);
         int availableWidth = getAvailableWidth();
         // A height of 0 makes Picasso scale to the width while keeping the aspect ratio.
-        request.resize(availableWidth, 0);
+        if (availableWidth > 0) {
+            request.resize(availableWidth, 0);
+        }
         request.into(placeholder);
         return placeholder;
     }
