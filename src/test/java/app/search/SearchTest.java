@@ -74,11 +74,14 @@ public class SearchTest {
         assertEquals(Arrays.asList(R.string.search_no_result), rows(controller));
     }
 
-    /** The search tab: a typed name finds the performer once typing settles, and the result opens its detail. */
+    /**
+     * The search tab: a typed name finds the performer once typing settles, and the result opens its detail. An empty
+     * custom field list scores as none, so a performer that has one is still found.
+     */
     @Test
     public void searchTabFindsAndOpensAPerformer() {
         com.google.firebase.firestore.FirebaseFirestore.getInstance().loadJson("{'languages': {'en': {'name': 'English', 'default': true, '_collections': {"
-                + "'performers': {'p1': {'name': 'Ben'}, 'p2': {'name': 'Anna'}}}}}}");
+                + "'performers': {'p1': {'name': 'Ben'}, 'p2': {'name': 'Anna', 'customFields': []}}}}}}");
         org.robolectric.android.controller.ActivityController<cz.alrenex.a4e.screens.main.MainActivity> main = Screens.main(3);
         SearchFragment search = (SearchFragment) main.get().navigator.getCurrentFrag();
         search.layout.editSearch.setText("Anna");

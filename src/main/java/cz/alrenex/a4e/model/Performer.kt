@@ -36,7 +36,7 @@ data class Performer (
         // custom fields adding 0. The sum is scaled by 1.4, so name alone gives 2 × 1.4 = 2.8.
         return  (name.simpleContains(query) * 2 +
                 description.simpleContains(query) +
-                (customFields?.map { it.value.simpleContains(query) }?.average()?.times(0.8) ?: 0.0)) *
+                (customFields?.takeIf { it.isNotEmpty() }?.map { it.value.simpleContains(query) }?.average()?.times(0.8) ?: 0.0)) *
                 1.4
     }
 
