@@ -52,6 +52,7 @@ data class Session(
 
         val customFieldsScore = customFields
             ?.map { it.value similarityTo query }
+            ?.takeIf { it.isNotEmpty() }
             ?.average()
             ?: 0.0
 
@@ -85,7 +86,7 @@ data class Session(
         var nameSpannable: CharSequence = nameFormatter(name.orEmpty())
         if (isOffscreen())
             // The two trailing spaces leave one as a gap and one for the icon span to cover.
-            SpannableString("${nameFormatter(nameSpannable.toString())}  ").apply {
+            SpannableString("${nameSpannable}  ").apply {
                 // mutate() keeps the alpha change from reaching other users of the shared
                 // drawable.
                 val drawable = ContextCompat.getDrawable(context, R.drawable.ic_offscreen)!!.mutate()
