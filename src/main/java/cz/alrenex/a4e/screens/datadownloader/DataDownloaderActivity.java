@@ -53,7 +53,7 @@ public final class DataDownloaderActivity extends AppCompatActivity {
                 .filter(DataAvailabilityFilter.NO_DATA);
         // Each emission for a language without data shows a new indefinite snackbar, which stays
         // until dismissed.
-        Disposable errorDisposable = e_2.a(languagesWithoutData).subscribe(new Consumer() {
+        Consumer showNoDataError = new Consumer() {
             @Override
             public void accept(Object language) {
                 Window window = DataDownloaderActivity.this.getWindow();
@@ -63,7 +63,8 @@ public final class DataDownloaderActivity extends AppCompatActivity {
                         Snackbar.LENGTH_INDEFINITE);
                 snackbar.show();
             }
-        });
+        };
+        Disposable errorDisposable = e_2.a(languagesWithoutData).subscribe(showNoDataError);
         // Kept in disposables so onDestroy ends the subscription.
         e_2.b(disposables, errorDisposable);
 
@@ -100,7 +101,8 @@ public final class DataDownloaderActivity extends AppCompatActivity {
             }
         };
         ObjectHelper.requireNonNull(onComplete, "onComplete is null");
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete);
+        // A failed download shows the same snackbar.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(showNoDataError, onComplete);
         mergedOnMain.subscribe(observer);
         e_2.b(disposables, observer);
     }
