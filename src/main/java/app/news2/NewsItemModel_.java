@@ -47,12 +47,11 @@ public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelB
     if (!(o instanceof NewsItemModel_)) {return false;}
     if (!super.equals(o)) {return false;}
     NewsItemModel_ that = (NewsItemModel_) o;
-    // Any listener on the other model makes the two unequal. A model carrying listeners is never
-    // equal to another instance.
-    if (that.onModelBoundListener_epoxyGeneratedModel != null) {return false;}
-    if (that.onModelUnboundListener_epoxyGeneratedModel != null) {return false;}
-    if (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {return false;}
-    if (that.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {return false;}
+    // A listener that is set on only one of the two models makes them unequal.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {return false;}
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {return false;}
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {return false;}
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {return false;}
     if (paddingEnabled != that.paddingEnabled) {return false;}
     if (newsItem != null ? !newsItem.equals(that.newsItem) : that.newsItem != null) {return false;}
     // Handlers are compared only by whether they are null, matching the 1/0 term in hashCode.
@@ -63,7 +62,7 @@ public class NewsItemModel_ extends NewsItemModel implements x_2, NewsItemModelB
   @Override
   public int hashCode() {
     // Listener terms are fixed at 0, so models that differ only in their own listeners still hash
-    // alike. This is safe because equals rejects listeners only on the other side.
+    // alike. This is safe because equals compares the listeners only by being set or unset.
     int result = super.hashCode();
     result = 31 * result + 0;
     result = 31 * result + 0;

@@ -54,17 +54,17 @@ public class SettingsTextModel extends BaseTextModel implements x_2, SettingsTex
             return false;
         }
         SettingsTextModel settingsTextModel = (SettingsTextModel) obj;
-        // Any listener set on the other model makes the two unequal.
-        if (settingsTextModel.boundListener != null) {
+        // A listener that is set on only one of the two models makes them unequal.
+        if ((boundListener == null) != (settingsTextModel.boundListener == null)) {
             return false;
         }
-        if (settingsTextModel.unboundListener != null) {
+        if ((unboundListener == null) != (settingsTextModel.unboundListener == null)) {
             return false;
         }
-        if (settingsTextModel.visibilityChangedListener != null) {
+        if ((visibilityChangedListener == null) != (settingsTextModel.visibilityChangedListener == null)) {
             return false;
         }
-        if (settingsTextModel.visibilityStateChangedListener != null) {
+        if ((visibilityStateChangedListener == null) != (settingsTextModel.visibilityStateChangedListener == null)) {
             return false;
         }
         Integer num = this.textRes;

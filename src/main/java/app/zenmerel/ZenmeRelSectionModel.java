@@ -57,17 +57,17 @@ public class ZenmeRelSectionModel extends ZenmeRelModelBase implements x_2, Zenm
             return false;
         }
         ZenmeRelSectionModel zenmeRelSectionModel = (ZenmeRelSectionModel) obj;
-        // this model's own listeners count as unset
-        if (zenmeRelSectionModel.onBindListener_epoxyGeneratedModel != null) {
+        // listeners count only as set or unset on both models
+        if ((onBindListener_epoxyGeneratedModel == null) != (zenmeRelSectionModel.onBindListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (zenmeRelSectionModel.onUnbindListener_epoxyGeneratedModel != null) {
+        if ((onUnbindListener_epoxyGeneratedModel == null) != (zenmeRelSectionModel.onUnbindListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (zenmeRelSectionModel.onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+        if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (zenmeRelSectionModel.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (zenmeRelSectionModel.onVisibilityChangedListener_epoxyGeneratedModel != null) {
+        if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (zenmeRelSectionModel.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         List<? extends SessionData> list = this.sessions;

@@ -45,18 +45,17 @@ public class FriendProgramItemModel extends FriendProgramItem implements x_2, Fr
             return false;
         }
         FriendProgramItemModel other = (FriendProgramItemModel) o;
-        // If the compared model has any of these four listeners set, it is never equal to this
-        // one, even when all its data matches.
-        if (other.onModelBoundListener != null) {
+        // A listener that is set on only one of the two models makes them unequal.
+        if ((onModelBoundListener == null) != (other.onModelBoundListener == null)) {
             return false;
         }
-        if (other.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (other.onModelUnboundListener == null)) {
             return false;
         }
-        if (other.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (other.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
-        if (other.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (other.onModelVisibilityChangedListener == null)) {
             return false;
         }
         // editMode and userProgram are compared by value.

@@ -57,17 +57,17 @@ public class FriendProgramListDescriptionModel extends ProgramDescriptionModel
             return false;
         }
         FriendProgramListDescriptionModel other = (FriendProgramListDescriptionModel) o;
-        // If the compared model has any listener set, it is never equal to this one.
-        if (other.onModelBoundListener != null) {
+        // A listener that is set on only one of the two models makes them unequal.
+        if ((onModelBoundListener == null) != (other.onModelBoundListener == null)) {
             return false;
         }
-        if (other.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (other.onModelUnboundListener == null)) {
             return false;
         }
-        if (other.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (other.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
-        if (other.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (other.onModelVisibilityChangedListener == null)) {
             return false;
         }
         // The share callback counts only as present or absent. fullscreen is compared by value.

@@ -65,11 +65,11 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
         // Superclass fields must match before the friends list or the callback is compared.
         if (!super.equals(o)) return false;
         FriendsSectionModel2 that = (FriendsSectionModel2) o;
-        // this model's own listeners count as unset
-        if (that.onBindListener_epoxyGeneratedModel != null) return false;
-        if (that.onUnbindListener_epoxyGeneratedModel != null) return false;
-        if (that.onVisibilityStateChangedListener_epoxyGeneratedModel != null) return false;
-        if (that.onVisibilityChangedListener_epoxyGeneratedModel != null) return false;
+        // listeners count only as set or unset on both models
+        if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) return false;
+        if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) return false;
+        if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
+        if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
         if (friends != null ? !friends.equals(that.friends) : that.friends != null) return false;
         // Callbacks compare by null-ness only, so two models holding different click functions are
         // equal.

@@ -52,16 +52,16 @@ public class SharingUserHeaderModel_ extends FriendShareModel implements x_2, Fr
             return false;
         }
         SharingUserHeaderModel_ other = (SharingUserHeaderModel_) o;
-        if (1 != (other.onModelBoundListener == null ? 1 : 0)) {
+        if ((onModelBoundListener == null) != (other.onModelBoundListener == null)) {
             return false;
         }
-        if (1 != (other.onModelUnboundListener == null ? 1 : 0)) {
+        if ((onModelUnboundListener == null) != (other.onModelUnboundListener == null)) {
             return false;
         }
-        if (1 != (other.onModelVisibilityStateChangedListener == null ? 1 : 0)) {
+        if ((onModelVisibilityStateChangedListener == null) != (other.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
-        if (1 != (other.onModelVisibilityChangedListener == null ? 1 : 0)) {
+        if ((onModelVisibilityChangedListener == null) != (other.onModelVisibilityChangedListener == null)) {
             return false;
         }
         String imageUrl = this.imageUrl;

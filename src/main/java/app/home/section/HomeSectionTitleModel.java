@@ -51,18 +51,18 @@ public class HomeSectionTitleModel extends SectionTitleModel implements x_2, Sec
             return false;
         }
         HomeSectionTitleModel that = (HomeSectionTitleModel) o;
-        // Any listener set on the other model makes the two unequal, whatever the other fields
-        // hold.
-        if (that.boundListener != null) {
+        // A listener that is set on only one of the two models makes them unequal, whatever the
+        // other fields hold.
+        if ((boundListener == null) != (that.boundListener == null)) {
             return false;
         }
-        if (that.unboundListener != null) {
+        if ((unboundListener == null) != (that.unboundListener == null)) {
             return false;
         }
-        if (that.visibilityChangedListener != null) {
+        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
             return false;
         }
-        if (that.visibilityStateChangedListener != null) {
+        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
             return false;
         }
         if (titleRes != null ? !titleRes.equals(that.titleRes) : that.titleRes != null) {

@@ -50,17 +50,17 @@ public class VenueModel extends VenueModelBase implements x_2, VenueModelBuilder
             return false;
         }
         VenueModel venueModel = (VenueModel) obj;
-        // This model never sets its listeners, so they only match when the other model's are unset too
-        if (1 != (venueModel.onModelBoundListener_epoxyGeneratedModel == null ? 1 : 0)) {
+        // Listeners only match when they are set on both models or unset on both
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (venueModel.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (1 != (venueModel.onModelUnboundListener_epoxyGeneratedModel == null ? 1 : 0)) {
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (venueModel.onModelUnboundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (1 != (venueModel.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null ? 1 : 0)) {
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (venueModel.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if (1 != (venueModel.onModelVisibilityChangedListener_epoxyGeneratedModel == null ? 1 : 0)) {
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (venueModel.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         Venue venue2 = this.venue;
