@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.ToolbarUi;
 import app.ui.UiComponent;
-import app.ui2.ElevationUpdater2;
+import app.ui2.ScrollViewElevationUpdater;
 import app.ui2.GlobalLayoutCallback;
 import app.ui2.ScrollChangeListener;
 import app.ui2.ScrollListener;
@@ -120,7 +120,7 @@ public abstract class ToolbarScrollBase extends UiComponent {
          j_2.a((Object) shadow1, "context");
          // The same updater is driven by scroll changes and by global layout passes, so elevation
          // is recomputed even when content changes size without scrolling.
-         ElevationUpdater2 elevationUpdater = new ElevationUpdater2(nestedScrollView, shadowMap, shadow, k0.b(shadow1, 8));
+         ScrollViewElevationUpdater elevationUpdater = new ScrollViewElevationUpdater(nestedScrollView, shadowMap, shadow, k0.b(shadow1, 8));
          ScrollChangeListener scrollChangeListener = new ScrollChangeListener(elevationUpdater);
          ScrollListener scrollListener = new ScrollListener(scrollChangeListener);
          nestedScrollView.setOnScrollChangeListener(scrollListener);

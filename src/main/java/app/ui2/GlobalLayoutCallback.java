@@ -6,9 +6,9 @@ import android.view.ViewTreeObserver;
  * Refreshes elevations after every global layout pass, with no check that any view is shown.
  */
 public final class GlobalLayoutCallback implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final ElevationUpdater2 updater;
+    public final ScrollViewElevationUpdater updater;
 
-    public GlobalLayoutCallback(ElevationUpdater2 updater) {
+    public GlobalLayoutCallback(ScrollViewElevationUpdater updater) {
         this.updater = updater;
     }
 

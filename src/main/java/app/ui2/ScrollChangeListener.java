@@ -6,9 +6,9 @@ package app.ui2;
  */
 public final class ScrollChangeListener extends t.v.c.k implements t.v.b.s_2 {
 
-    public final ElevationUpdater2 updater;
+    public final ScrollViewElevationUpdater updater;
 
-    public ScrollChangeListener(ElevationUpdater2 updater) {
+    public ScrollChangeListener(ScrollViewElevationUpdater updater) {
         super(5);
         this.updater = updater;
     }

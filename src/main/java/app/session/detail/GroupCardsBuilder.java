@@ -26,7 +26,7 @@ public final class GroupCardsBuilder extends t.v.c.k implements t.v.b.l {
     for (Group group : (Iterable<Group>) groups) {
       // Each card takes its id from its group, so ids follow the group rather than its position in
       // the list.
-      GroupCardModel2 groupCard = new GroupCardModel2();
+      GroupCardModel_ groupCard = new GroupCardModel_();
       groupCard.setId(group.getId());
       groupCard.group(group);
       t.v.b.l onClick = model.onClick;

@@ -10,7 +10,7 @@ import cz.alrenex.a4f.festivalone.R;
 import app.home.section.HomeSectionTitleModel;
 import app.home.section.SectionPlaceholderModel_;
 import app.program.ProgramSectionModel;
-import app.friends.section.FriendsSectionModel2;
+import app.friends.section.FriendsSectionModel_;
 import app.zenmerel.ZenmeRelSectionModel;
 import app.news.NewsSectionModel;
 
@@ -215,7 +215,7 @@ public final class HomeController extends m {
 
 		if (getUserSignedIn()) {
 			// friendPrograms is passed on as it is and may still be null here.
-			FriendsSectionModel2 friendsSection = new FriendsSectionModel2()
+			FriendsSectionModel_ friendsSection = new FriendsSectionModel_()
 					.id("friends")
 					.friends(getFriendPrograms())
 					.onFriendProgramClick(onFriendProgramClick);

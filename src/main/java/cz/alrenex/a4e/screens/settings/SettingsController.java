@@ -5,7 +5,7 @@ import android.content.Context;
 import app.settings.SettingsData;
 import app.settings.SettingsSpinnerModel;
 import app.settings.SettingsTextModel;
-import app.settings.SpinnerAdapter2;
+import app.settings.TitledSpinnerAdapter;
 import app.extensions.ViewUtils;
 
 import cz.alrenex.a4e.model.Language;
@@ -57,7 +57,7 @@ public final class SettingsController extends m {
                     }
                     languageNames.add(label);
                 }
-                languageSpinnerModel.setDataAdapter(new SpinnerAdapter2(this.context, R.string.settings_language, languageNames));
+                languageSpinnerModel.setDataAdapter(new TitledSpinnerAdapter(this.context, R.string.settings_language, languageNames));
                 languageSpinnerModel.setSelectedPos(Integer.valueOf(settingsData.chosenLanguagePos));
                 // Kind 0 maps the chosen position back into this same settingsData.languages list,
                 // so positions match the labels built above.
@@ -85,7 +85,7 @@ public final class SettingsController extends m {
                 // interval 15 gives "15 min".
                 intervalLabels.add(String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(interval)}, 1)));
             }
-            intervalSpinnerModel.setDataAdapter(new SpinnerAdapter2(this.context, R.string.settings_notifications_interval, intervalLabels));
+            intervalSpinnerModel.setDataAdapter(new TitledSpinnerAdapter(this.context, R.string.settings_notifications_interval, intervalLabels));
             intervalSpinnerModel.setSelectedPos(Integer.valueOf(settingsData.chosenIntervalPos));
             // Kind 1 reports the chosen interval value, not its position.
             intervalSpinnerModel.setOptionSelectedListener(new SelectionChangeListener(1, settingsData, this));

@@ -16,7 +16,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Function0 wrapper whose invoke runs updateElevations and returns Unit.
  */
-public final class ElevationUpdater2 extends Lambda<Unit> implements Function0<Unit> {
+public final class ScrollViewElevationUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final NestedScrollView scrollView;
     public final Map<View, ShadowPosition> elevationMap;
     public final int topMaxElevation;
@@ -50,7 +50,7 @@ public final class ElevationUpdater2 extends Lambda<Unit> implements Function0<U
         }
     }
 
-    public ElevationUpdater2(NestedScrollView scrollView, Map<View, ShadowPosition> elevationMap,
+    public ScrollViewElevationUpdater(NestedScrollView scrollView, Map<View, ShadowPosition> elevationMap,
                              int topMaxElevation, int bottomMaxElevation) {
         super(0);
         this.scrollView = scrollView;

@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder-style model: each setter returns this, so calls chain.
  */
-public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, FriendsSectionModelBuilder {
-    public g0<FriendsSectionModel2, View> onBindListener_epoxyGeneratedModel;
-    public i0<FriendsSectionModel2, View> onUnbindListener_epoxyGeneratedModel;
-    public k0<FriendsSectionModel2, View> onVisibilityStateChangedListener_epoxyGeneratedModel;
-    public j0<FriendsSectionModel2, View> onVisibilityChangedListener_epoxyGeneratedModel;
+public class FriendsSectionModel_ extends FriendsSectionModel implements x_2, FriendsSectionModelBuilder {
+    public g0<FriendsSectionModel_, View> onBindListener_epoxyGeneratedModel;
+    public i0<FriendsSectionModel_, View> onUnbindListener_epoxyGeneratedModel;
+    public k0<FriendsSectionModel_, View> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    public j0<FriendsSectionModel_, View> onVisibilityChangedListener_epoxyGeneratedModel;
 
     /**
      * Called with the bound position; the message passed on reports a change made during bind.
@@ -38,13 +38,13 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
     }
 
     @Override
-    public FriendsSectionModel2 id(CharSequence id) {
+    public FriendsSectionModel_ id(CharSequence id) {
         super.a_6(id);
         return this;
     }
 
     @Override
-    public FriendsSectionModel2 friends(List friendPrograms) {
+    public FriendsSectionModel_ friends(List friendPrograms) {
         // d() runs before every field write in this class.
         d();
         this.friends = friendPrograms;
@@ -52,7 +52,7 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
     }
 
     @Override
-    public FriendsSectionModel2 onFriendProgramClick(Function1 onFriendProgramClick) {
+    public FriendsSectionModel_ onFriendProgramClick(Function1 onFriendProgramClick) {
         d();
         this.onFriendProgramClick = onFriendProgramClick;
         return this;
@@ -61,10 +61,10 @@ public class FriendsSectionModel2 extends FriendsSectionModel implements x_2, Fr
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof FriendsSectionModel2)) return false;
+        if (!(o instanceof FriendsSectionModel_)) return false;
         // Superclass fields must match before the friends list or the callback is compared.
         if (!super.equals(o)) return false;
-        FriendsSectionModel2 that = (FriendsSectionModel2) o;
+        FriendsSectionModel_ that = (FriendsSectionModel_) o;
         // listeners count only as set or unset on both models
         if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) return false;
         if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) return false;

@@ -9,11 +9,11 @@ import cz.alrenex.a4e.model.Group;
 /**
  * Card model for one Group. Setters return this for chaining and call d() before writing.
  */
-public class GroupCardModel2 extends GroupCardModel implements g.b.a.x_2, GroupCardModelBuilder {
-  public g.b.a.g0<GroupCardModel2, View> onModelBoundListener_epoxyGeneratedModel;
-  public g.b.a.i0<GroupCardModel2, View> onModelUnboundListener_epoxyGeneratedModel;
-  public g.b.a.k0<GroupCardModel2, View> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  public g.b.a.j0<GroupCardModel2, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class GroupCardModel_ extends GroupCardModel implements g.b.a.x_2, GroupCardModelBuilder {
+  public g.b.a.g0<GroupCardModel_, View> onModelBoundListener_epoxyGeneratedModel;
+  public g.b.a.i0<GroupCardModel_, View> onModelUnboundListener_epoxyGeneratedModel;
+  public g.b.a.k0<GroupCardModel_, View> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public g.b.a.j0<GroupCardModel_, View> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void a(Object obj, int i) {
@@ -35,31 +35,31 @@ public class GroupCardModel2 extends GroupCardModel implements g.b.a.x_2, GroupC
     if (o == this) {
       return true;
     }
-    if (!(o instanceof GroupCardModel2)) {
+    if (!(o instanceof GroupCardModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    GroupCardModel2 groupCardModel2 = (GroupCardModel2) o;
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (groupCardModel2.onModelBoundListener_epoxyGeneratedModel == null)) {
+    GroupCardModel_ that = (GroupCardModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (groupCardModel2.onModelUnboundListener_epoxyGeneratedModel == null)) {
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (groupCardModel2
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that
         .onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (groupCardModel2
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that
         .onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (group != null ? !group.equals(groupCardModel2.group) : groupCardModel2.group != null) {
+    if (group != null ? !group.equals(that.group) : that.group != null) {
       return false;
     }
-    if ((onClick == null) != (groupCardModel2.onClick == null)) {
+    if ((onClick == null) != (that.onClick == null)) {
       return false;
     }
     return true;

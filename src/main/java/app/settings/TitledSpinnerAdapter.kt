@@ -23,7 +23,7 @@ import ui.utils.applyDefaultTextStyle
  * In its closed state the spinner shows the fixed title plus the selected item's toString;
  * dropdown rows show the toString only.
  */
-class SpinnerAdapter2<T>(context: Context, @StringRes private val titleResId: Int, val items: List<T>) : ArrayAdapter<T>(context, android.R.layout.simple_spinner_dropdown_item, items) {
+class TitledSpinnerAdapter<T>(context: Context, @StringRes private val titleResId: Int, val items: List<T>) : ArrayAdapter<T>(context, android.R.layout.simple_spinner_dropdown_item, items) {
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         // A recycled view is reused only when it was created by this method
         val view: TextView = convertView?.takeIf { it.tag == "view_dropdown" } as? TextView
