@@ -1,12 +1,15 @@
 package app.search;
 
 import android.content.Context;
+import android.text.InputType;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -178,10 +181,9 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         editText.setId(cz.alrenex.a4f.festivalone.R.id.edit_search);
         editText.setHint(cz.alrenex.a4f.festivalone.R.string.search_hint_search);
         editText.setMaxLines(1);
-        // Input type 1 is plain text and IME option 6 is the Done action. With at most one line,
-        // this keeps the query on a single line.
-        editText.setInputType(1);
-        editText.setImeOptions(6);
+        // With at most one line, plain text keeps the query on a single line.
+        editText.setInputType(InputType.TYPE_CLASS_TEXT);
+        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setBackground(null);
         ViewUtils.applyTextStyle(editText);
         // Text and hint share the same color and alpha, so they are told apart only by content.
@@ -190,8 +192,7 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         Context paddingContext = editText.getContext();
         Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");
         DimenUtils.setHorizontalPadding(editText, DimenUtils.dpToPx(paddingContext, 24));
-        // 16 is Gravity.CENTER_VERTICAL.
-        editText.setGravity(16);
+        editText.setGravity(Gravity.CENTER_VERTICAL);
         if (editView == null) {
             Intrinsics.throwParameterIsNullException("view");
             throw null;
@@ -199,7 +200,7 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         searchFrame.addView(editView);
         EditText searchText = (EditText) editView;
         // The edit text fills the whole frame. The clear button is layered over its end edge.
-        searchText.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        searchText.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         editSearch = searchText;
         n.a.a.c imageFactories = n.a.a.c.j_4;
         Function1<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
@@ -219,9 +220,8 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         int buttonWidth = ViewHelpers.dpToPx(searchFrame, "context", 48);
         int buttonHeight = ViewHelpers.dpToPx(searchFrame, "context", 48);
         FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(buttonWidth, buttonHeight);
-        // 8388613 is Gravity.END, the right side in left-to-right layouts and the left side in
-        // right-to-left ones.
-        buttonParams.gravity = 8388613;
+        // The end is the right side in left-to-right layouts and the left side in right-to-left ones.
+        buttonParams.gravity = Gravity.END;
         clearButton.setLayoutParams(buttonParams);
         btnClear = clearButton;
         if (searchFrameView == null) {
@@ -233,7 +233,7 @@ public final class SearchLayout extends ScrollableControllerView<SearchControlle
         // A height of 48 dp matches the clear button, so the button spans the full height of the
         // field.
         int frameHeight = ViewHelpers.dpToPx(container, "context", 48);
-        LinearLayout.LayoutParams frameParams = new LinearLayout.LayoutParams(-1, frameHeight);
+        LinearLayout.LayoutParams frameParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, frameHeight);
         Context marginContext = container.getContext();
         Intrinsics.checkExpressionValueIsNotNull(marginContext, "context");
         n.a.a.i.a(frameParams, DimenUtils.dpToPx(marginContext, 16));

@@ -182,11 +182,11 @@ public final class TagsFilterFragment extends BaseFragment {
         BehaviorSubject filterTags = viewModel.filterTagsSubject;
 
         // Combines all tags of the screen mode with the current selection
-        Observable br = Observable.combineLatest(allTags, filterTags, s.c.i0.a.a)
+        Observable tagsWithSelection = Observable.combineLatest(allTags, filterTags, s.c.i0.a.a)
                 .map(TagListMapper.INSTANCE);
 
         // Kept in the view's disposables, so no update reaches the controller after onDestroyView.
-        getDisposables().add(e_2.a(e_2.b(br))
+        getDisposables().add(e_2.a(e_2.b(tagsWithSelection))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
