@@ -2,6 +2,7 @@ package app.auth;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -68,8 +69,8 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
         _LinearLayout userLayout = (_LinearLayout) userView;
         g.f.c.d0.e_2.a(userLayout, false);
         k0.d(userLayout, k0.b(userLayout.getContext(), 16));
-        // 16 is Gravity.CENTER_VERTICAL, so the avatar, name and logout button line up vertically.
-        userLayout.setGravity(16);
+        // The avatar, name and logout button line up vertically.
+        userLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         View avatarView = (View) g.c.a.a.a.a(userLayout, "manager.context", n.a.a.c.e_4);
         userLayout.addView(avatarView);
@@ -131,8 +132,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
         logo.setImageResource(R.drawable.menu_logo);
         logoContainer.addView(logoView);
         FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(-2, -2);
-        // 17 is Gravity.CENTER.
-        logoParams.gravity = 17;
+        logoParams.gravity = Gravity.CENTER;
         logoView.setLayoutParams(logoParams);
         // Height 0 with weight 1 makes the container take whatever height the user row and menu
         // rows leave, and the logo is centred in it.
@@ -148,9 +148,8 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
     public void createToolbarContent(Toolbar toolbar) {
         View loginView = n.a.a.c.i_2.invoke(toolbar.getContext());
         TextView login = (TextView) loginView;
-        // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL, which places the button at the
-        // toolbar's end.
-        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(-2, -2, 8388629);
+        // The button sits at the toolbar's end.
+        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL);
         params.setMarginEnd(k0.b(login.getContext(), 16));
         login.setLayoutParams(params);
         g.f.c.d0.e_2.a(login, false);
@@ -228,7 +227,7 @@ public final class NavigationMenuLayout extends ToolbarScrollBase {
             }
             item.setCompoundDrawablePadding(k0.b(item.getContext(), 16));
             k0.e(item, k0.b(item.getContext(), 16));
-            item.setGravity(16);
+            item.setGravity(Gravity.CENTER_VERTICAL);
             g.f.c.d0.e_2.a(item, R.color.textPrimary, 50);
             // init runs after the default styling and before the row is added, so it can override
             // styles and attach behaviour.

@@ -1,6 +1,7 @@
 package app.login;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -60,9 +61,9 @@ public final class LoginLayout extends UiComponent {
         }
         View root = linearLayoutFactory.invoke(context);
         _LinearLayout linearLayout = (_LinearLayout) root;
-        // 17 is Gravity.CENTER, which centres the column both ways. (-1, -1) means MATCH_PARENT in
+        // This centres the column both ways. (-1, -1) means MATCH_PARENT in
         // both dimensions.
-        linearLayout.setGravity(17);
+        linearLayout.setGravity(Gravity.CENTER);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
         Function1<Context, TextView> titleFactory = n.a.a.c.i_2;
@@ -77,8 +78,7 @@ public final class LoginLayout extends UiComponent {
         title.setTextSize(23.0f);
         k0.b(title, R.color.textPrimary);
         title.setTypeface(e_2.c(title));
-        // 1 is Gravity.CENTER_HORIZONTAL.
-        title.setGravity(1);
+        title.setGravity(Gravity.CENTER_HORIZONTAL);
         title.setText(R.string.general_sign_in);
         if (titleView == null) {
             Intrinsics.a("view");
@@ -98,7 +98,7 @@ public final class LoginLayout extends UiComponent {
         e_2.a(intro);
         // Adds no extra spacing and multiplies line height by 1.2.
         intro.setLineSpacing(0.0f, 1.2f);
-        intro.setGravity(1);
+        intro.setGravity(Gravity.CENTER_HORIZONTAL);
         intro.setText(R.string.login_intro_title);
         if (introView == null) {
             Intrinsics.a("view");
@@ -122,9 +122,9 @@ public final class LoginLayout extends UiComponent {
         View googleView = googleFactory.invoke(googleContext);
         TextView google = (TextView) googleView;
         e_2.j(google);
-        // 8388611 is Gravity.START. It keeps icon and text at the leading edge in both LTR and
+        // START keeps icon and text at the leading edge in both LTR and
         // RTL.
-        google.setGravity(8388611);
+        google.setGravity(Gravity.START);
         e_2.a(google, R.drawable.ic_google);
         Context googlePaddingContext = google.getContext();
         Intrinsics.a((Object) googlePaddingContext, "context");
@@ -159,7 +159,7 @@ public final class LoginLayout extends UiComponent {
         TextView facebook = (TextView) facebookView;
         e_2.j(facebook);
         e_2.a(facebook, R.drawable.ic_facebook);
-        facebook.setGravity(8388611);
+        facebook.setGravity(Gravity.START);
         Context facebookPaddingContext = facebook.getContext();
         Intrinsics.a((Object) facebookPaddingContext, "context");
         facebook.setCompoundDrawablePadding(k0.b(facebookPaddingContext, 17));

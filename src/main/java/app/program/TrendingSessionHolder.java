@@ -2,6 +2,7 @@ package app.program;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -150,7 +151,7 @@ public final class TrendingSessionHolder extends UiComponent {
         headerLayout.addView(tag);
         FrameLayout.LayoutParams tagParams = new FrameLayout.LayoutParams(-2, -2);
         // Gravity.START | Gravity.BOTTOM places the tag in the header's lower leading corner.
-        tagParams.gravity = 8388691;
+        tagParams.gravity = Gravity.START | Gravity.BOTTOM;
         tagParams.leftMargin = g.c.a.a.a.a(headerLayout, "context", 20);
         tagParams.bottomMargin = g.c.a.a.a.a(headerLayout, "context", 16);
         tag.setLayoutParams(tagParams);
@@ -218,7 +219,7 @@ public final class TrendingSessionHolder extends UiComponent {
         avatarParams.rightMargin = g.c.a.a.a.a(footerLayout, "context", 12);
         avatarParams.bottomMargin = g.c.a.a.a.a(footerLayout, "context", 12);
         // Gravity.END | Gravity.BOTTOM places the avatars in the lower trailing corner.
-        avatarParams.gravity = 8388693;
+        avatarParams.gravity = Gravity.END | Gravity.BOTTOM;
         avatarStack.setLayoutParams(avatarParams);
         this.avatarsView = avatarStack;
         if (footer == null) {

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,8 +37,7 @@ public final class EmptyStateView extends UiComponent {
         // -1 is MATCH_PARENT for both width and height.
         textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         ViewUtils.applyTextStyle(textView);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
 
         Context context = textView.getContext();
         int padding = DimenUtils.dip(context, 32);

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -75,8 +76,8 @@ public final class SearchItemView extends UiComponent {
         t.v.c.j_2.a((Object) paddingContext, "context");
         k0.d(layout, k0.b(paddingContext, 16));
         layout.setBackground(e_2.b(layout, com.facebook.stetho.R.attr.selectableItemBackground));
-        // 16 is Gravity.CENTER_VERTICAL, so the icon and title share the row's vertical centre.
-        layout.setGravity(16);
+        // The icon and title share the row's vertical centre.
+        layout.setGravity(Gravity.CENTER_VERTICAL);
 
         viewFactories = n.a.a.c.j_4;
         l<Context, ImageView> imageViewFactory = n.a.a.c.e_4;

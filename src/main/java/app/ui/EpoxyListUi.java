@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -175,12 +176,12 @@ public final class EpoxyListUi extends UiComponent {
         Intrinsics.checkExpressionValueIsNotNull(progressContext, "manager.context");
         Intrinsics.checkParameterIsNotNull(progressContext, "ctx");
         View progressView = progressBarFactory.invoke(progressContext);
-        // The progress bar starts hidden. -2 is WRAP_CONTENT and gravity 17 is Gravity.CENTER.
+        // The progress bar starts hidden. -2 is WRAP_CONTENT.
         ViewUtils.setVisible((ProgressBar) progressView, false);
         Intrinsics.checkParameterIsNotNull(progressView, "view");
         root.addView(progressView);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         progressView.setLayoutParams(params);
 
         Intrinsics.checkParameterIsNotNull(rootView, "view");

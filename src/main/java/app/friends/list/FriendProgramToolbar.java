@@ -1,6 +1,7 @@
 package app.friends.list;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -96,9 +97,8 @@ public final class FriendProgramToolbar extends ScrollableControllerView<FriendP
             }
             View view = imageFactory.invoke(context2);
             ImageView imageView = (ImageView) view;
-            // 8388629 is Gravity.END | CENTER_VERTICAL, which puts the icon at the end of the
-            // toolbar, centred vertically.
-            ViewGroup.MarginLayoutParams layoutParams = new Toolbar.LayoutParams(-2, -2, 8388629);
+            // The icon sits at the end of the toolbar, centred vertically.
+            ViewGroup.MarginLayoutParams layoutParams = new Toolbar.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL);
             Context context3 = imageView.getContext();
             j_2.a(context3, "context");
             layoutParams.setMarginEnd(k0.b(context3, 16));

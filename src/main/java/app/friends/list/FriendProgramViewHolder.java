@@ -2,6 +2,7 @@ package app.friends.list;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -75,8 +76,8 @@ public final class FriendProgramViewHolder extends UiComponent {
         t.v.c.j_2.a(rowContext, "context");
         k0.h(row, k0.b(rowContext, 8));
         row.setBackground(g.f.c.d0.e_2.b(row, com.facebook.stetho.R.attr.selectableItemBackground));
-        // 16 is Gravity.CENTER_VERTICAL, so icon, name and click icon line up vertically.
-        row.setGravity(16);
+        // Icon, name and click icon line up vertically.
+        row.setGravity(Gravity.CENTER_VERTICAL);
 
         // Program icon
         c views = c.j_4;

@@ -1,6 +1,7 @@
 package app.friends.list;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -65,9 +66,8 @@ public final class ProgramDescriptionHolder extends UiComponent {
         Context context2 = linearLayout.getContext();
         j_2.a(context2, "context");
         k0.d(linearLayout, k0.b(context2, 16));
-        // 17 is Gravity.CENTER, so the wrap-content button below is centred horizontally by the
-        // layout.
-        linearLayout.setGravity(17);
+        // The wrap-content button below is centred horizontally by the layout.
+        linearLayout.setGravity(Gravity.CENTER);
         c views = c.j_4;
         l<Context, TextView> textFactory = c.i_2;
         Context context3 = linearLayout.getContext();
@@ -79,8 +79,8 @@ public final class ProgramDescriptionHolder extends UiComponent {
         View view2 = textFactory.invoke(context3);
         TextView textView = (TextView) view2;
         ViewUtils.applyTextStyle(textView);
-        // The text view spans the full width, so gravity 1 (CENTER_HORIZONTAL) centres its lines.
-        textView.setGravity(1);
+        // The text view spans the full width, so its gravity centres its lines.
+        textView.setGravity(Gravity.CENTER_HORIZONTAL);
         textView.setText(R.string.friends_list_share);
         if (view2 == null) {
             j_2.a("view");
@@ -99,7 +99,7 @@ public final class ProgramDescriptionHolder extends UiComponent {
         View view3 = buttonFactory.invoke(context4);
         TextView textView2 = (TextView) view3;
         ViewUtils.applyButtonStyle(textView2);
-        textView2.setGravity(1);
+        textView2.setGravity(Gravity.CENTER_HORIZONTAL);
         textView2.setText(R.string.friends_list_share_btn);
         if (view3 == null) {
             j_2.a("view");

@@ -2,6 +2,7 @@ package app.friends.section;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -67,8 +68,7 @@ public final class FriendHolder extends UiComponent {
         // One line with a trailing ellipsis keeps long names from changing the tile's height.
         name.setMaxLines(1);
         name.setEllipsize(TextUtils.TruncateAt.END);
-        // Gravity 1 is Gravity.CENTER_HORIZONTAL.
-        name.setGravity(1);
+        name.setGravity(Gravity.CENTER_HORIZONTAL);
         layout.addView(textView);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the name spans the tile width and its
         // height follows the text.

@@ -2,6 +2,7 @@ package app.friends.share;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public final class FriendShareView extends UiComponent {
         _LinearLayout linearLayout = (_LinearLayout) view;
         // Full width with wrap-content height. Gravity 1 centres the children horizontally.
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, -2));
-        linearLayout.setGravity(1);
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         Function1<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
         Context imageContext = linearLayout.getContext();
@@ -120,7 +121,7 @@ public final class FriendShareView extends UiComponent {
         View textView4 = descriptionFactory.invoke(descriptionContext);
         TextView textView5 = (TextView) textView4;
         e_2.a(textView5);
-        textView5.setGravity(1);
+        textView5.setGravity(Gravity.CENTER_HORIZONTAL);
         Context paddingContext = textView5.getContext();
         Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");
         k0.d(textView5, k0.b(paddingContext, 60));

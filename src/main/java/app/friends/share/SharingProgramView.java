@@ -2,6 +2,7 @@ package app.friends.share;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -158,8 +159,7 @@ public final class SharingProgramView extends UiComponent {
         Context elevationContext = panel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(elevationContext, "context");
         panel.setElevation(k0.b(elevationContext, 8));
-        // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) combined with CENTER_HORIZONTAL (1).
-        panel.setGravity(17);
+        panel.setGravity(Gravity.CENTER);
         Context horizontalPaddingContext = panel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(horizontalPaddingContext, "context");
         k0.h(panel, k0.b(horizontalPaddingContext, 24));
@@ -276,8 +276,8 @@ public final class SharingProgramView extends UiComponent {
         loggedOut.addView(signInTextView);
         TextView signIn = (TextView) signInTextView;
         LinearLayout.LayoutParams signInParams = new LinearLayout.LayoutParams(-2, -2);
-        // Gravity 1 is CENTER_HORIZONTAL, which centres the wrap-content button within the column.
-        signInParams.gravity = 1;
+        // This centres the wrap-content button within the column.
+        signInParams.gravity = Gravity.CENTER_HORIZONTAL;
         signIn.setLayoutParams(signInParams);
         this.signInButton = signIn;
 
@@ -291,7 +291,7 @@ public final class SharingProgramView extends UiComponent {
         View descriptionTextView = descriptionFactory.invoke(descriptionContext);
         TextView descriptionText = (TextView) descriptionTextView;
         e_2.a(descriptionText);
-        descriptionText.setGravity(1);
+        descriptionText.setGravity(Gravity.CENTER_HORIZONTAL);
         descriptionText.setEllipsize(TextUtils.TruncateAt.END);
         descriptionText.setText(R.string.program_share_logged_out_description);
         if (descriptionTextView == null) {
@@ -348,7 +348,7 @@ public final class SharingProgramView extends UiComponent {
         FrameLayout.LayoutParams addedParams = new FrameLayout.LayoutParams(-2, -2);
         // The label takes FrameLayout.LayoutParams because its parent is the frame. Gravity 1
         // centres it horizontally.
-        addedParams.gravity = 1;
+        addedParams.gravity = Gravity.CENTER_HORIZONTAL;
         addedLabel.setLayoutParams(addedParams);
         if (addedView == null) {
             Intrinsics.throwParameterIsNullException("view");

@@ -1,6 +1,7 @@
 package app.map.cluster;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -42,8 +43,7 @@ public final class ClusterSizeView extends UiComponent {
         mapViewContainer.addView(clusterSizeText);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        // 17 is Gravity.CENTER.
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         clusterSizeText.setLayoutParams(params);
 
         // Assigned during createView, so it is null until the view has been built.

@@ -2,6 +2,7 @@ package app.performers.tags;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -86,8 +87,8 @@ public final class TagsFilterLayout extends UiComponent {
         toolbarView.addView(resetContent);
         TextView resetView = (TextView) resetContent;
         FrameLayout.LayoutParams resetParams = new FrameLayout.LayoutParams(-2, -2);
-        // 16 is Gravity.CENTER_VERTICAL, so reset sits at the start edge, vertically centred.
-        resetParams.gravity = 16;
+        // Reset sits at the start edge, vertically centred.
+        resetParams.gravity = Gravity.CENTER_VERTICAL;
         resetView.setLayoutParams(resetParams);
         resetButton = resetView;
 
@@ -99,8 +100,7 @@ public final class TagsFilterLayout extends UiComponent {
         toolbarView.addView(titleContent);
         View titleView = (TextView) titleContent;
         FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(-2, -2);
-        // 17 is Gravity.CENTER.
-        titleParams.gravity = 17;
+        titleParams.gravity = Gravity.CENTER;
         titleView.setLayoutParams(titleParams);
 
         Function1<Context, ImageView> imageViewFactory = n.a.a.c.e_4;
@@ -127,9 +127,9 @@ public final class TagsFilterLayout extends UiComponent {
         toolbarView.addView(closeContent);
         ImageView closeImage = (ImageView) closeContent;
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(-2, -2);
-        // 8388629 is Gravity.END (8388613) | CENTER_VERTICAL (16), so the icon follows the end
+        // The icon follows the end
         // edge in RTL layouts too.
-        closeParams.gravity = 8388629;
+        closeParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         closeParams.setMarginEnd(k0.b(toolbarView.getContext(), 8));
         closeImage.setLayoutParams(closeParams);
         this.closeButton = closeImage;
@@ -186,7 +186,7 @@ public final class TagsFilterLayout extends UiComponent {
         bottomSectionLayout.addView(applyContent);
         TextView applyText = (TextView) applyContent;
         FrameLayout.LayoutParams applyParams = new FrameLayout.LayoutParams(-2, -2);
-        applyParams.gravity = 17;
+        applyParams.gravity = Gravity.CENTER;
         applyText.setLayoutParams(applyParams);
         applyButton = applyText;
 

@@ -1,6 +1,7 @@
 package app.program.viewmodel;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -75,7 +76,7 @@ public final class MyProgramLayout extends UiComponent {
         Context toolbarContext = toolbar.getContext();
         View shareView = textViewFactory.invoke(toolbarContext);
         TextView shareButton = (TextView) shareView;
-        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(-2, -2, 8388629);
+        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL);
         Context shareContext = shareButton.getContext();
         params.setMarginEnd(k0.b(shareContext, 16));
         shareButton.setLayoutParams(params);

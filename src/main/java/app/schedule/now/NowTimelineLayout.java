@@ -125,8 +125,7 @@ public final class NowTimelineLayout extends UiComponent
                         54
                 )
         );
-        // 85 is Gravity.BOTTOM (80) | Gravity.RIGHT (5).
-        layoutParams2.gravity = 85;
+        layoutParams2.gravity = Gravity.RIGHT | Gravity.BOTTOM;
 
         layoutParams2.rightMargin = DimenUtils.dip(
                 root.getContext(),

@@ -6,6 +6,7 @@ import org.jetbrains.anko.AnkoContext;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -46,8 +47,8 @@ public final class LinkItemView extends UiComponent {
         FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(
                 g.c.a.a.a.a(root, "context", 24), g.c.a.a.a.a(root, "context", 24));
         imageParams.leftMargin = g.c.a.a.a.a(root, "context", 16);
-        // 16 is Gravity.CENTER_VERTICAL, which centers the icon within the fixed row height.
-        imageParams.gravity = 16;
+        // This centers the icon within the fixed row height.
+        imageParams.gravity = Gravity.CENTER_VERTICAL;
         image.setLayoutParams(imageParams);
         this.imageLink = image;
 
@@ -61,7 +62,7 @@ public final class LinkItemView extends UiComponent {
         FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-2, -2);
         // 72 leaves room for the icon: 16 margin plus 24 width ends at 40, which leaves a 32 gap.
         textParams.leftMargin = g.c.a.a.a.a(root, "context", 72);
-        textParams.gravity = 16;
+        textParams.gravity = Gravity.CENTER_VERTICAL;
         txtLink.setLayoutParams(textParams);
         this.textLink = txtLink;
 

@@ -2,6 +2,7 @@ package app.session.detail;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -124,7 +125,7 @@ public class SessionCardView extends UiComponent {
         like.setPadding(likePadding, likePadding, likePadding, likePadding);
         frame.addView(like);
         FrameLayout.LayoutParams likeParams = new FrameLayout.LayoutParams(-2, -2);
-        likeParams.gravity = 8388613;
+        likeParams.gravity = Gravity.END;
         like.setLayoutParams(likeParams);
         this.btnLike = like;
 
@@ -137,13 +138,13 @@ public class SessionCardView extends UiComponent {
                 g.f.c.d0.e_2.c(bar, cz.alrenex.a4f.festivalone.R.color.box)));
         frame.addView(bar);
         FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(-1, g.c.a.a.a.a(frame, "context", 4));
-        progressParams.gravity = 80;
+        progressParams.gravity = Gravity.BOTTOM;
         bar.setLayoutParams(progressParams);
         this.progressTime = bar;
 
         AvatarStack avatars = g.f.c.d0.e_2.a(frame, null, 1);
         FrameLayout.LayoutParams avatarsParams = new FrameLayout.LayoutParams(-2, -2);
-        avatarsParams.gravity = 8388693;
+        avatarsParams.gravity = Gravity.END | Gravity.BOTTOM;
         avatarsParams.bottomMargin = g.c.a.a.a.a(frame, "context", 8);
         avatarsParams.rightMargin = g.c.a.a.a.a(frame, "context", 14);
         avatars.setLayoutParams(avatarsParams);

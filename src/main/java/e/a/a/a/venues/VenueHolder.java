@@ -1,6 +1,7 @@
 package e.a.a.a.venues;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,8 +69,7 @@ public final class VenueHolder extends UiComponent {
         // Gives touch feedback for the click that VenueModelBase sets on the row.
         textView2.setBackground(e_2.b(textView2, com.facebook.stetho.R.attr.selectableItemBackground));
 
-        // 16 is Gravity.CENTER_VERTICAL.
-        textView2.setGravity(16);
+        textView2.setGravity(Gravity.CENTER_VERTICAL);
 
         Context context3 = textView2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context3, "context");
