@@ -127,8 +127,7 @@ public final class TagsFilterLayout extends UiComponent {
         toolbarView.addView(closeContent);
         ImageView closeImage = (ImageView) closeContent;
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(-2, -2);
-        // The icon follows the end
-        // edge in RTL layouts too.
+        // The icon follows the end edge in RTL layouts too.
         closeParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         closeParams.setMarginEnd(k0.b(toolbarView.getContext(), 8));
         closeImage.setLayoutParams(closeParams);
