@@ -3,15 +3,18 @@ package cz.alrenex.a4e.di;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import j.a.k0;
 
-import n.c.b.a;
 import n.c.b.f;
 
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+
 import r.r.j_2;
-import r.r.k;
-import r.r.s_2;
 
 /**
  * Observes owner lifecycles so a scope can outlive configuration changes; the scope comes from
@@ -19,34 +22,41 @@ import r.r.s_2;
  */
 public final class PersistentScopeObserver implements j_2, f {
     @Override
-    public a a() {
+    public Koin a() {
         return k0.a();
     }
 
-    @s_2(r.r.f.a.ON_DESTROY)
-    public final void onDestroy(k lifecycleOwner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner == null) {
             t.v.c.j_2.a("lifecycleOwner");
             throw null;
         }
-        // An Activity recreated for a configuration change returns before reaching the throw
-        // below.
+        // An Activity recreated for a configuration change returns and keeps its scope; one destroyed for good
+        // closes the scope kept under its class name.
         if (lifecycleOwner instanceof Activity) {
             if (((Activity) lifecycleOwner).isChangingConfigurations()) {
                 return;
             }
-            throw null;
+            Scope scope = a().getScopeOrNull(lifecycleOwner.getClass().getName());
+            if (scope != null) {
+                scope.close();
+            }
+            return;
         }
         // Owners that are neither an Activity nor a Fragment are ignored.
         if (!(lifecycleOwner instanceof Fragment)) {
             return;
         }
-        Activity activity = ((Fragment) lifecycleOwner).h();
-        // A Fragment whose h() yields no Activity returns, as does one whose Activity is changing
+        Activity activity = ((Fragment) lifecycleOwner).getActivity();
+        // A Fragment whose getActivity() yields no Activity returns, as does one whose Activity is changing
         // configuration.
         if (activity == null || activity.isChangingConfigurations()) {
             return;
         }
-        throw null;
+        Scope scope = a().getScopeOrNull(lifecycleOwner.getClass().getName());
+        if (scope != null) {
+            scope.close();
+        }
     }
 }
