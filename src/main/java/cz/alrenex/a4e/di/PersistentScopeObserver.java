@@ -38,10 +38,7 @@ public final class PersistentScopeObserver implements j_2, f {
             if (((Activity) lifecycleOwner).isChangingConfigurations()) {
                 return;
             }
-            Scope scope = a().getScopeOrNull(lifecycleOwner.getClass().getName());
-            if (scope != null) {
-                scope.close();
-            }
+            closeScope(lifecycleOwner);
             return;
         }
         // Owners that are neither an Activity nor a Fragment are ignored.
@@ -54,6 +51,11 @@ public final class PersistentScopeObserver implements j_2, f {
         if (activity == null || activity.isChangingConfigurations()) {
             return;
         }
+        closeScope(lifecycleOwner);
+    }
+
+    /** Closes the scope kept under the owner's class name, which a recreated owner shares, if there is one. */
+    private void closeScope(LifecycleOwner lifecycleOwner) {
         Scope scope = a().getScopeOrNull(lifecycleOwner.getClass().getName());
         if (scope != null) {
             scope.close();
